@@ -1,0 +1,19 @@
+package com.elberio.appeight.PlayerModel;
+
+/**
+ * Maps the two callbacks onto the task's dialog: a() dismisses it and b() shows it.
+ */
+class FbDialogListener implements com.novoda.noplayer.f_2.b_2 {
+    final NoPlayerActivityFB.LoadVideoTask parent;
+    FbDialogListener(NoPlayerActivityFB.LoadVideoTask parent) {
+        this.parent = parent;
+    }
+    @Override
+    public void a() {
+        parent.progressDialog.dismiss();
+    }
+    @Override
+    public void b() {
+        parent.progressDialog.show();
+    }
+}

@@ -1,0 +1,35 @@
+package com.elberio.appeight.PlayerModel;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Video loading starts from the ad callbacks, and a failed ad load still starts it. Each path uses
+ * a new LoadVideoTask instance.
+ */
+class NoPlayerAdListener extends AdListener {
+    final NoPlayerActivity activity;
+
+    NoPlayerAdListener(NoPlayerActivity activity) {this.activity = activity; }
+
+    @Override
+    public void a() {
+        activity.new  LoadVideoTask().execute(NoPlayerActivity.getVideoUrl());
+    }
+    @Override
+    public void onAdFailedToLoad(int i) {
+
+        activity.new  LoadVideoTask().execute(NoPlayerActivity.getVideoUrl());
+    }
+
+    @Override
+    public void d() {
+        if(activity.interstitialAd.b()) {
+            activity.interstitialAd.c();
+        }else {
+
+            activity.new  LoadVideoTask().execute(NoPlayerActivity.getVideoUrl());       }
+    }
+
+ @Override
+    public void e() { }
+}

@@ -1,0 +1,155 @@
+package com.elberio.appeight.PlayerModel;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.afollestad.easyvideoplayer.EasyVideoCallback;
+import com.afollestad.easyvideoplayer.EasyVideoPlayer;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.elberio.appeight.R;
+import com.elberio.appeight.prefs.InfoStore;
+import com.elberio.appeight.prefs.NetworkUtil;
+
+/**
+ * Plays one video whose URL and id come from the launching intent, and is its own player callback.
+ */
+public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
+
+
+    private AdView bannerAd;
+
+    /**
+     * Static so PlayerAdListener can read it. A newer Playerthree instance overwrites the value
+     * for every instance.
+     */
+    static String videoUrl;
+    private static String videoId;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
+    EasyVideoPlayer videoPlayer;
+    private InfoStore appSettings;
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appSettings = new InfoStore(this);
+        setContentView(R.layout.activity_playerthree);
+
+        NetworkUtil.checkNetwork(this);
+
+        FrameLayout adContainer = findViewById(R.id.adViewContainer);
+        // The intent must carry both "url" and "id" extras, because videoId is dereferenced below
+        // without a null check.
+        videoUrl=getIntent().getExtras().getString("url");
+        videoId=getIntent().getExtras().getString("id");
+
+        videoPlayer=findViewById(R.id.player);
+        videoPlayer.setCallback(this);
+        videoPlayer.setAutoPlay(true);
+        videoPlayer.setAutoFullscreen(true);
+        // Only the id "only3both" gets the banner. Any other id makes the container INVISIBLE,
+        // which still keeps its layout space.
+        if (videoId.equals("only3both"))
+        {
+            bannerAd = new AdView(this, appSettings.loadInfo().getFbBannerId(), AdSize.BANNER_320_50);
+            adContainer.addView(bannerAd);
+            bannerAd.loadAd();
+        }
+        else{
+            adContainer.setVisibility(View.INVISIBLE);
+        }
+
+        // In the code shown, the video source is set only by PlayerAdListener, on either ad
+        // outcome. So playback waits until this ad request settles.
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(appSettings.loadInfo().getAdmobInterstitialId());
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().a());
+        interstitialAd.setAdListener(new PlayerAdListener(this));
+        loadInterstitialAd();
+
+    }
+
+    /**
+     * Sends a second request that also names a device id.
+     */
+    private void loadInterstitialAd() {
+
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.b("00B44F4E60B849DE4A66AFE9E201E6B7");
+        AdRequest testRequest = builder.a();
+        interstitialAd.loadAd(testRequest);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        videoPlayer.d();
+    }
+
+    @Override
+    public void a(EasyVideoPlayer player) {
+
+    }
+
+    @Override
+    public void b(EasyVideoPlayer player) {
+
+    }
+
+    @Override
+    public void c(EasyVideoPlayer player) {
+
+    
+    }
+
+    @Override
+    public void a(EasyVideoPlayer player, Uri source) {
+        Toast.makeText(this, "Retry", Toast.LENGTH_SHORT).show();
+        }
+
+    @Override
+    public void b(EasyVideoPlayer player, Uri source) {
+        Toast.makeText(this, "Submit", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void d(EasyVideoPlayer player) {
+
+    }
+
+    @Override
+    public void onBuffering(int i) {
+        // Shows the buffered amount as a percent, for example "onBuffering(): 40%".
+        Toast.makeText(this, "onBuffering(): " + i + "%", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void e(EasyVideoPlayer player) {
+
+    }
+
+    @Override
+    public void onError(EasyVideoPlayer player, Exception e) {
+        Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+    }
+}

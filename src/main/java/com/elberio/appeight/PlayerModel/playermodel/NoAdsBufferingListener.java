@@ -1,0 +1,25 @@
+package com.elberio.appeight.PlayerModel.playermodel;
+
+import com.novoda.noplayer.NoPlayer;
+
+/**
+ * Both callbacks toggle the task's dataDialog, which is non-null once onPreExecute has run.
+ */
+class NoAdsBufferingListener implements NoPlayer.BufferStateListener {
+    final NoPlayerActivityNoAdsSequre.NoAdsLoadTask loadTask;
+
+    NoAdsBufferingListener(NoPlayerActivityNoAdsSequre.NoAdsLoadTask loadTask) {
+        this.loadTask = loadTask;
+    }
+
+    @Override
+    public void a() {
+        loadTask.dataDialog.dismiss();
+    }
+
+    @Override
+    public void b() {
+        loadTask.dataDialog.show();
+
+    }
+}

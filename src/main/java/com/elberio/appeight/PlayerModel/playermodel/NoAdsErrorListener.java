@@ -1,0 +1,25 @@
+package com.elberio.appeight.PlayerModel.playermodel;
+
+import android.widget.Toast;
+
+import com.novoda.noplayer.NoPlayer;
+
+/**
+ * Any player error shows a short toast and finishes the activity, which returns the user to the
+ * previous screen.
+ */
+class NoAdsErrorListener implements NoPlayer.ErrorListener {
+    final NoPlayerActivityNoAdsSequre activity;
+
+    NoAdsErrorListener(NoPlayerActivityNoAdsSequre activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(NoPlayer.PlayerError error) {
+        Toast.makeText(activity, "Can Not Play Video", Toast.LENGTH_SHORT).show();
+        activity.finish();
+
+    }
+}

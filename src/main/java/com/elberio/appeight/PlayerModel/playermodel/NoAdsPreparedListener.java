@@ -1,0 +1,22 @@
+package com.elberio.appeight.PlayerModel.playermodel;
+
+import com.novoda.noplayer.NoPlayer;
+import com.novoda.noplayer.PlayerState;
+
+/**
+ * Attached in onProgressUpdate, after onPreExecute, so the task's dataDialog is already created
+ * when this runs.
+ */
+class NoAdsPreparedListener implements NoPlayer.PreparedListener {
+    final NoPlayerActivityNoAdsSequre.NoAdsLoadTask loadTask;
+
+    NoAdsPreparedListener(NoPlayerActivityNoAdsSequre.NoAdsLoadTask loadTask) {
+        this.loadTask = loadTask;
+    }
+
+    @Override
+    public void a(PlayerState mediaPlayer) {
+        loadTask.activity.player.w();
+        loadTask.dataDialog.dismiss();
+    }
+}

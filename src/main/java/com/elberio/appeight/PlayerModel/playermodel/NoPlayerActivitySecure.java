@@ -1,0 +1,235 @@
+package com.elberio.appeight.PlayerModel.playermodel;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.elberio.appeight.PlayerModel.DrmLicenseCallback;
+import com.elberio.appeight.R;
+import com.elberio.appeight.prefs.InfoStore;
+import com.novoda.noplayer.ContentType;
+import com.novoda.noplayer.NoPlayer;
+import com.novoda.noplayer.PlayerBuilder;
+import com.novoda.noplayer.PlayerType;
+import com.novoda.noplayer.PlayerView;
+
+import http.HttpClient;
+import http.HttpRequest;
+import http.HttpResponse;
+
+import support.debug.log.DebugLog;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same player flow as the no-ads activity, but the stream load starts from the interstitial ad
+ * callbacks instead of onStart.
+ */
+public class NoPlayerActivitySecure extends Activity {
+
+    NoPlayer player;
+    private static String videoUrl;
+    InterstitialAd interstitialAd;
+    private static String finalUrl;
+    private String contentId;
+    // preferences for ads
+    InfoStore preferences;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Built before super.onCreate; only the context is passed, and the stored info is read
+        // further down.
+        preferences = new InfoStore(NoPlayerActivitySecure.this);
+
+        super.onCreate(savedInstanceState);
+        DebugLog.setEnabled(false);
+        this.requestWindowFeature(1);
+
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.activity_no_player);
+        videoUrl = this.getIntent().getExtras().getString("url");
+        contentId = getIntent().getExtras().getString("id");
+
+
+        final PlayerView playerView = (PlayerView) findViewById(R.id.player_view);
+
+        final DrmLicenseCallback drmLicenseCallback = new DrmLicenseCallback(finalUrl);
+
+        PlayerBuilder playerBuilder = new PlayerBuilder();
+        playerBuilder.a(PlayerType.EXO_PLAYER);
+        playerBuilder.a(drmLicenseCallback);
+
+        player = playerBuilder.a(this);
+
+        // add listener
+
+        player.b().a(new SecureErrorListener(this));
+
+        player.a(playerView);
+
+        interstitialAd = new InterstitialAd(this);
+
+        interstitialAd.a(preferences.loadInfo().getInterstitialAdUnitId());
+
+        // Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().a();
+
+        // Begin loading your interstitial.
+        interstitialAd.a(adRequest);
+
+        interstitialAd.a(new SecureAdListener(this));
+
+        loadInterstitialAd();
+
+
+    }
+
+    private void loadInterstitialAd() {
+
+        AdRequest adRequest =
+                new AdRequest.Builder()
+                        .b("00B44F4E60B849DE4A66AFE9E201E6B7")
+                        .a();
+
+        interstitialAd.a(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.a();
+    }
+
+    /**
+     * This method deliberately starts no load here. SecureLoadTask is executed only from
+     * SecureAdListener, so playback waits for an ad callback.
+     */
+    @Override
+    protected void onStart() {
+
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+
+        super.onStop();
+        player.stop();
+        player.a();
+    }
+
+    /**
+     * onPreExecute and onProgressUpdate run on the UI thread and doInBackground runs on a worker,
+     * so dataDialog exists before the listeners use it.
+     */
+    public class SecureLoadTask extends AsyncTask<String, Uri, Void> {
+        // lets the listeners reach the player
+        final NoPlayerActivitySecure activity = NoPlayerActivitySecure.this;
+
+        ProgressDialog dataDialog;
+        ProgressDialog bufferingDialog;
+
+        Integer progressCount = 0;
+
+        /**
+         * Runs only after publishProgress in doInBackground, so the listeners are added once the
+         * stream has been given to the player.
+         */
+        @Override
+        protected void onProgressUpdate(Uri... values) {
+            try {
+                player.b().a(new SecurePreparedListener(this));
+                player.b().a(new SecureBufferingListener(this));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+
+            } catch (SecurityException e) {
+                e.printStackTrace();
+
+            }
+
+        }
+
+        @Override
+        protected void onPreExecute() {
+
+            dataDialog = new ProgressDialog(NoPlayerActivitySecure.this);
+            dataDialog.setMessage("Data Loading ... ");
+            dataDialog.setCancelable(true);
+            dataDialog.show();
+
+            bufferingDialog = new ProgressDialog(NoPlayerActivitySecure.this);
+            bufferingDialog.setMessage("Net Connection Is too Poor, Buffering  ... ");
+            bufferingDialog.setCancelable(true);
+        }
+
+        @Override
+        protected Void doInBackground(String... urls) {
+            try {
+                try {
+                    HttpClient client = new HttpClient();
+                    HttpRequest.Builder builder = new HttpRequest.Builder();
+                    // Reads the static videoUrl; the argument passed to execute is never used.
+                    builder.url(videoUrl);
+                    HttpRequest request = builder.build();
+                    HttpResponse response = null;
+                    try {
+                        response = client.newCall(request).execute();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                    String url = response.body().string();
+                    try {
+                        JSONObject json = new JSONObject(url);
+                        // The body must be a JSON object with a string "finalUrl". Otherwise
+                        // finalUrl keeps whatever the static held before, possibly from an earlier
+                        // launch.
+                        setFinalUrl(json.getString("finalUrl"));
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // A null finalUrl makes Uri.parse throw; the outer catch takes it and
+                // publishProgress never runs.
+                Uri hlsUri = Uri.parse(getFinalUrl());
+                player.a(hlsUri, ContentType.HLS);
+                publishProgress(hlsUri);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Passed to execute by SecureAdListener, although doInBackground ignores that argument.
+     */
+    static String getFinalUrl() {
+        return finalUrl;
+    }
+
+    /**
+     * Sets the shared static and returns the same value.
+     */
+    static String setFinalUrl(String fU) {
+        finalUrl = fU;
+        return finalUrl;
+    }
+}

@@ -1,0 +1,24 @@
+package com.elberio.appeight.PlayerModel.playermodel;
+
+import com.novoda.noplayer.NoPlayer;
+
+/**
+ * Both callbacks toggle the task's dataDialog, which is non-null once onPreExecute has run.
+ */
+class SecureBufferingListener implements NoPlayer.BufferStateListener {
+    final NoPlayerActivitySecure.SecureLoadTask loadTask;
+
+    SecureBufferingListener(NoPlayerActivitySecure.SecureLoadTask loadTask) {
+        this.loadTask = loadTask;
+    }
+
+    @Override
+    public void a() {
+        loadTask.dataDialog.dismiss();
+    }
+
+    @Override
+    public void b() {
+        loadTask.dataDialog.show();
+    }
+}

@@ -1,0 +1,44 @@
+package com.elberio.appeight.PointTable;
+
+import android.util.Log;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+
+class PointTableCallback implements Callback<PointTableResponse> {
+
+    private final PointTableAct activity;
+
+    PointTableCallback(PointTableAct act) {
+        activity = act;
+    }
+
+    @Override
+    public void onResponse(Call<PointTableResponse> call, Response<PointTableResponse> response) {
+        // Only 2xx responses are applied. Any other status shows the load error and stops the
+        // spinner.
+        if (response.isSuccessful()) {
+            activity.response = response.body();
+            // The cast relies on Gson building an ArrayList for a List field. A body without
+            // "points" leaves teams null.
+            activity.teams = (ArrayList<TeamStanding>) activity.response.getPoints();
+            activity.adapter = new PointTableAdapter(activity, activity.teams);
+            activity.adapter.c();
+            activity.recyclerView.setAdapter(activity.adapter);
+            activity.setRefreshing(false);
+        } else {
+            activity.showLoadError();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<PointTableResponse> call, Throwable t) {
+        Log.e("onFailure", t.getMessage());
+        if (!call.m()) {
+            activity.showLoadError();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+import com.elberio.appeight.PlayerModel.VideoActList;
+import com.elberio.appeight.R;
+
+/**
+ * Opens VideoActList with the open_next/close_main transition from either a() or a failed load, so
+ * the navigation happens on both paths.
+ */
+class FirstEverAdListener extends AdListener {
+    final FirstEver activity;
+
+
+
+    FirstEverAdListener(FirstEver activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+        this.activity.admobInterstitial.c();
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(this.activity, VideoActList.class);
+        this.activity.startActivity(intent);
+        this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Intent intent = new Intent(this.activity, VideoActList.class);
+        this.activity.startActivity(intent);
+        this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+}

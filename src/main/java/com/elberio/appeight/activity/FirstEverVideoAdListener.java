@@ -1,0 +1,44 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+import com.elberio.appeight.PlayerModel.VideoActList;
+import com.elberio.appeight.R;
+
+/**
+ * Opens VideoActList from a() and also when the ad fails to load, so the user reaches the list
+ * either way.
+ */
+class FirstEverVideoAdListener extends AdListener {
+
+    final FirstEver activity;
+
+    FirstEverVideoAdListener(FirstEver firstEver) {
+        this.activity = firstEver;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(activity, VideoActList.class);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+        activity.admobInterstitial.c();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Intent intent = new Intent(activity, VideoActList.class);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+}

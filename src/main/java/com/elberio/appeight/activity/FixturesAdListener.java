@@ -1,0 +1,67 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.elberio.appeight.R;
+import com.elberio.appeight.fixturesActivity.FixturesActivityFirst;
+
+/**
+ * Both a() overloads open the fixtures screen with the same open_next/close_main transition, so
+ * navigation happens whichever of them fires.
+ */
+class FixturesAdListener extends com.google.android.gms.ads.b_2 {
+
+    final FirstEver activity;
+
+    FixturesAdListener(FirstEver activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+
+        Intent nextActivity = new Intent(activity, FixturesActivityFirst.class);
+
+        activity.startActivity(nextActivity);
+
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+
+        return;
+
+    }
+
+    /**
+     * errorCode is ignored; the outcome matches a().
+     */
+    @Override
+    public void a(int errorCode) {
+
+        // Opening the fixtures activity..
+        Intent nextActivity = new Intent(activity, FixturesActivityFirst.class);
+
+        activity.startActivity(nextActivity);
+
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+
+        return;
+
+    }
+
+    @Override
+    public void c() {
+
+        return;
+
+    }
+
+    @Override
+    public void d() {
+
+        activity.admobInterstitial.c();
+
+        return;
+
+    }
+
+}

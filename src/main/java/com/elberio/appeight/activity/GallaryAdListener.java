@@ -1,0 +1,44 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+import com.elberio.appeight.R;
+import com.elberio.appeight.gallaryAct.GallaryListAct;
+
+/**
+ * Opens GallaryListAct from either a() or a failed load, using the open_next/close_main transition
+ * like the other FirstEver listeners.
+ */
+class GallaryAdListener extends AdListener {
+    final FirstEver activity;
+
+
+
+    GallaryAdListener(FirstEver activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+        this.activity.admobInterstitial.c();
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(this.activity, GallaryListAct.class);
+        this.activity.startActivity(intent);
+        this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Intent intent = new Intent(this.activity, GallaryListAct.class);
+        this.activity.startActivity(intent);
+        this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+}

@@ -1,0 +1,43 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+import com.elberio.appeight.R;
+
+/**
+ * Works the same way as FirstEverAdListener but targets NewsActivity. Both a() and a failed load
+ * open it with the same transition.
+ */
+class NewsAdListener extends AdListener {
+    final FirstEver activity;
+
+
+
+    NewsAdListener(FirstEver activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+        this.activity.admobInterstitial.c();
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(this.activity, NewsActivity.class);
+        this.activity.startActivity(intent);
+        this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Intent intent = new Intent(this.activity, NewsActivity.class);
+        this.activity.startActivity(intent);
+        this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+}

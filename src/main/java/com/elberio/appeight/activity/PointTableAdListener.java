@@ -1,0 +1,63 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.elberio.appeight.PointTable.PointTableAct;
+import com.elberio.appeight.R;
+
+/**
+ * Both a() overloads open the point table with the open_next/close_main transition, so the screen
+ * change does not depend on which one fires.
+ */
+class PointTableAdListener extends com.google.android.gms.ads.b_2 {
+
+    final FirstEver activity;
+
+    PointTableAdListener(FirstEver activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+
+        Intent nextActivity = new Intent(activity, PointTableAct.class);
+
+        activity.startActivity(nextActivity);
+
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+
+        return;
+
+    }
+
+    /**
+     * errorCode is not read; the behaviour is the same as a().
+     */
+    @Override
+    public void a(int errorCode) {
+
+        Intent nextActivity = new Intent(activity, PointTableAct.class);
+
+        activity.startActivity(nextActivity);
+
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+
+        return;
+
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+
+        activity.admobInterstitial.c();
+
+        return;
+
+    }
+
+}

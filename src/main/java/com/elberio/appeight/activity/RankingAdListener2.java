@@ -1,0 +1,62 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.elberio.appeight.R;
+
+/**
+ * Both a() overloads open the ranking screen with the same open_next/close_main transition, so the
+ * user moves on whichever one fires.
+ */
+class RankingAdListener2 extends com.google.android.gms.ads.b_2 {
+
+    final FirstEver activity;
+
+    RankingAdListener2(FirstEver activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+
+        Intent nextActivity = new Intent(activity, RankingActMain.class);
+
+        activity.startActivity(nextActivity);
+
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+
+        return;
+
+    }
+
+    /**
+     * errorCode is not read; the result is the same as a().
+     */
+    @Override
+    public void a(int errorCode) {
+
+        Intent nextActivity = new Intent(activity, RankingActMain.class);
+
+        activity.startActivity(nextActivity);
+
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+
+        return;
+
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+
+        activity.admobInterstitial.c();
+
+        return;
+
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.elberio.appeight.R;
+import com.elberio.appeight.seriesStateAdapter.SeriesListActivity;
+
+/**
+ * Both a() overloads open the series list with the open_next/close_main transition, so the screen
+ * change happens whichever one fires.
+ */
+class SeriesAdListener extends com.google.android.gms.ads.b_2 {
+
+    final FirstEver activity;
+
+    SeriesAdListener(FirstEver activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+
+        Intent nextActivity = new Intent(activity, SeriesListActivity.class);
+
+        activity.startActivity(nextActivity);
+
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+
+        return;
+
+    }
+
+    /**
+     * errorCode is ignored; navigation is the same as in a().
+     */
+    @Override
+    public void a(int errorCode) {
+
+        Intent nextActivity = new Intent(activity, SeriesListActivity.class);
+
+        activity.startActivity(nextActivity);
+
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+
+        return;
+
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+
+        activity.admobInterstitial.c();
+
+        return;
+
+    }
+
+}

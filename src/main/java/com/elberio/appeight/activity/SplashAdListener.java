@@ -1,0 +1,35 @@
+package com.elberio.appeight.activity;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Both a() and a failed load start FirstEver, here without a custom transition.
+ */
+class SplashAdListener extends AdListener {
+    final SplashScreen activity;
+
+
+
+    SplashAdListener(SplashScreen activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        this.activity.interstitialAd.c();
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(this.activity, FirstEver.class);
+        this.activity.startActivity(intent);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Intent intent = new Intent(this.activity, FirstEver.class);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,24 @@
+package com.elberio.appeight.activity;
+
+/**
+ * This dialog callback only finishes the splash activity and ignores the dialog argument.
+ */
+class SplashExitListener implements d.d.a.a.c_2.b_2 {
+
+    final SplashScreen activity;
+
+    SplashExitListener(SplashScreen activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.d.a.a.c_2 dialog) {
+
+        activity.finish();
+
+        return;
+
+    }
+
+}

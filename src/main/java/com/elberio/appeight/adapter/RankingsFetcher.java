@@ -1,0 +1,35 @@
+package com.elberio.appeight.adapter;
+
+import android.util.Log;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Blocking fetch of the rankings JSON from baseUrl + "/statistics/android/rankings/json".
+ * execute() blocks, so call this off the main thread.
+ */
+public class RankingsFetcher {
+    private static Response response;
+
+    public static JSONObject fetch(String baseUrl) {
+        JSONObject jSONObject;
+        try {
+            OkHttpClient client = new OkHttpClient();
+            Request.Builder builder = new Request.Builder();
+            builder.b(baseUrl + "/statistics/android/rankings/json");
+            response = client.newCall(builder.a()).execute();
+            jSONObject = new JSONObject(response.c().n());
+        } catch (IOException | JSONException e) {
+            Log.e("TAG", "" + e.getLocalizedMessage());
+            jSONObject = null;
+        }
+        return jSONObject;
+    }
+}

@@ -1,0 +1,49 @@
+package com.elberio.appeight.bplMatchAct;
+
+import android.content.Intent;
+
+import com.elberio.appeight.R;
+
+/**
+ * Both a() and a(int) open BplTeamMatchDetailsAct with the same series and team ids, so either
+ * callback leads to that screen.
+ */
+class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.b_2 {
+    final DetailsOfTeamMatchBpl activity;
+
+    DetailsOfTeamMatchBplAdListener(DetailsOfTeamMatchBpl act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(activity, BplTeamMatchDetailsAct.class);
+        intent.putExtra("series_id", activity.seriesId);
+        intent.putExtra("team_id", activity.teamId);
+        activity.startActivity(intent);
+        // The transition is set right after startActivity so that it applies to this launch.
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+
+
+    @Override
+    public void d() {
+        activity.admobInterstitial.c();
+    }
+
+    @Override
+    public void a(int i) {
+        Intent intent = new Intent(activity, BplTeamMatchDetailsAct.class);
+        intent.putExtra("series_id", activity.seriesId);
+        intent.putExtra("team_id", activity.teamId);
+        activity.startActivity(intent);
+        // Keep this launch identical to the one in a(), including the ids and the animations.
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.elberio.appeight.feed;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One "matches" feed entry; data_path is kept as the raw string.
+ */
+public class MatchSummary {
+
+    @SerializedName("data_path")
+    @Expose
+    private String dataPath;
+    @SerializedName("team1")
+    @Expose
+    private FeedTeam team1;
+
+    public String getDataPath() {
+        return dataPath;
+    }
+
+    public FeedTeam getTeam1() {
+        return team1;
+    }
+
+}

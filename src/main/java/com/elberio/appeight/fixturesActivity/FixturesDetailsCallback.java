@@ -1,0 +1,55 @@
+package com.elberio.appeight.fixturesActivity;
+
+import android.widget.Toast;
+
+import h.J;
+
+import com.elberio.appeight.fixtures.MatchDetailsAdapter;
+import com.elberio.appeight.model.FixturesResponse;
+import com.elberio.appeight.model.Match;
+import com.elberio.appeight.model.ScheduleCategory;
+
+import java.util.ArrayList;
+
+class FixturesDetailsCallback implements h.d_2<FixturesResponse> {
+    final FIxturesDetailsAcitvityFIrst activity;
+
+    FixturesDetailsCallback(FIxturesDetailsAcitvityFIrst activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.b_2<FixturesResponse> call, J<FixturesResponse> response)
+    {
+        if(response.c())
+        {
+            activity.response = response.a();
+            // These casts require both getters to return ArrayList instances; any other List type
+            // throws ClassCastException.
+            activity.series = (ArrayList<ScheduleCategory>) activity.response.getScheduleCategory();
+            activity.allMatches = (ArrayList<Match>) activity.response.getMatches();
+            activity.matches.clear();
+            for (Match m : activity.allMatches) {
+                // This uses contains, not equals: matchId "1" also keeps series ids "12" and "21".
+                if (m.getSeriesId().contains(activity.matchId)) {
+                    activity.matches.add(m);
+                }
+            }
+            // A new adapter is built for every response and then set on the list.
+            activity.adapter = new MatchDetailsAdapter(activity, activity.matches);
+            activity.adapter.c();
+            activity.recyclerView.setAdapter(activity.adapter);
+            // The assignment clears the flag and stops the spinner in one step.
+            activity.refreshLayout.setRefreshing(activity.refreshing= false);
+        }
+        else {
+            Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a(h.b_2<FixturesResponse> call, Throwable t) {
+        // On failure only the refresh state is cleared, and no message is shown.
+        activity.refreshLayout.setRefreshing(activity.refreshing = false);
+    }
+}

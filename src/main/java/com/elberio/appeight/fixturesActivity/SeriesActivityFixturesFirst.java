@@ -1,0 +1,159 @@
+package com.elberio.appeight.fixturesActivity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.elberio.appeight.R;
+import com.elberio.appeight.fixtures.SeriesFixAdapter;
+import com.elberio.appeight.model.FixturesResponse;
+import com.elberio.appeight.model.Series;
+import com.elberio.appeight.model.ScheduleCategory;
+import com.elberio.appeight.prefs.InfoStore;
+import com.elberio.appeight.touch.RecyclerTouchListener;
+
+import d.h.a.C;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Series fixtures screen. No ads are set up here. matchId comes from the "id" extra.
+ */
+public class SeriesActivityFixturesFirst extends androidx.appcompat.app.o implements  FireworkyPullToRefreshLayout.b_2 {
+    ArrayList<ScheduleCategory> series;
+    ArrayList<Series> filteredMatches;
+    List<Series> matches;
+    TextView titleView;
+    RecyclerView recyclerView;
+    SeriesFixAdapter adapter;
+    FixturesResponse response;
+    String title,matchId;
+    FireworkyPullToRefreshLayout refreshLayout;
+    private final Handler handler = new Handler();
+    boolean refreshing;
+    Context context;
+    private InfoStore settings;
+
+    private void setupToolbar(){
+        final CollapsingToolbarLayout toolbar = findViewById(R.id.collapsing_toolbar);
+
+        toolbar.setTitle(" ");
+        final AppBarLayout appBarLayout = findViewById(R.id.appbar);
+        appBarLayout.setExpanded(true);
+
+        // SeriesAppBarListener receives every app bar offset change.
+        appBarLayout.a(new SeriesAppBarListener(this,toolbar));
+
+    }
+
+    public void loadFixtures(){
+        // Same connectivity check and API factory as the other fixtures screens, written with full
+        // names.
+        if(com.elberio.appeight.prefs.NetworkUtil.isConnected(this.getApplicationContext())){
+            h.b_2<FixturesResponse> call = com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getApiUrl()).buildCall();
+            call.a(new SeriesResponseCallback(this));
+        }
+        else
+        {
+            Toast.makeText(this, "No active internet connection",Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.open_main,R.anim.close_next);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        settings = new InfoStore(this);
+
+        setContentView(R.layout.activity_series_fixtures_first);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        k().f(false);
+        k().d(true);
+        k().g(true);
+        setupToolbar();
+
+        // The launching intent must carry extras with an "id" string.
+        matchId = getIntent().getExtras().getString("id");
+
+        // Placeholders keep these fields non-null until the first response replaces them.
+        response = new FixturesResponse();
+
+        series = new ArrayList<>();
+
+        filteredMatches = new ArrayList<>();
+        matches = new ArrayList<>();
+
+
+        title = "Cricket Fixtures";
+        titleView = (TextView)findViewById(R.id.love_music);
+        titleView.setText(title);
+        recyclerView = (RecyclerView)findViewById(R.id.seriesmainrecylerview);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+
+        recyclerView.setLayoutManager(layoutManager);
+        // adapter is still null at this point.
+        recyclerView.setAdapter(adapter);
+
+        // A failure to load the backdrop is printed and ignored, so the screen still opens.
+        try {
+            C.a(this)
+                    .a(R.drawable.background)
+                    .a((ImageView) findViewById(R.id.backdrop));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // loadFixtures runs here and again from SeriesRefreshTask posted below, so opening the
+        // screen issues two requests.
+        loadFixtures();
+
+        refreshLayout = findViewById(R.id.pullToRefresh);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.post(new SeriesRefreshTask(this));
+
+        recyclerView.a(new RecyclerTouchListener(context,recyclerView, new SeriesItemClickListener(this)));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId())
+        {
+            case android.R.id.home:
+                onBackPressed();
+                overridePendingTransition(R.anim.open_main,R.anim.close_next);
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+    @Override
+    public void a() {
+        refreshing=true;
+        // refreshing stays true through the one-second delay before SeriesLoadTask runs.
+        refreshLayout.postDelayed(new SeriesLoadTask(this), 1000L);
+    }
+}

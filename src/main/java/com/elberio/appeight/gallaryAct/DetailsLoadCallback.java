@@ -1,0 +1,53 @@
+package com.elberio.appeight.gallaryAct;
+
+import android.widget.Toast;
+
+import h.J;
+
+import java.util.ArrayList;
+
+class DetailsLoadCallback implements h.d_2<com.elberio.appeight.gallery.ImageGallery> {
+
+    private final GallaryDetailsAct activity;
+
+    DetailsLoadCallback(GallaryDetailsAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.b_2<com.elberio.appeight.gallery.ImageGallery> call, J<com.elberio.appeight.gallery.ImageGallery> response) {
+
+        // Only this branch and the failure callback clear refreshing. The else branch shows a
+        // toast and leaves the indicator as it is.
+        if (response.c()) {
+
+            // Storing the response data
+            activity.response = response.a();
+            // The cast requires getImages to return an ArrayList. Any other List type throws
+            // ClassCastException.
+            activity.items = (ArrayList<com.elberio.appeight.gallery.ImageDetail>) activity.response.getImages();
+
+            //Load the data into the adapter
+            activity.adapter = new com.elberio.appeight.media.GalleryAdapter(activity, activity.items);
+            activity.adapter.c();
+            activity.recyclerView.setAdapter(activity.adapter);
+
+            activity.refreshing = false;
+            activity.refreshLayout.setRefreshing(activity.refreshing);
+
+        } else {
+            Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    /**
+     * A failed call shows no message and only stops the indicator.
+     */
+    @Override
+    public void a(h.b_2<com.elberio.appeight.gallery.ImageGallery> call, Throwable t) {
+        activity.refreshing = false;
+        activity.refreshLayout.setRefreshing(activity.refreshing);
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.elberio.appeight.model;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elberio.appeight.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Shows one Series name per row, using the same fixtureslydesign layout as the schedule
+ * categories.
+ */
+public class SeriesAdapter extends ArrayAdapter<Series> {
+
+    Context context;
+
+    ArrayList<Series> items;
+
+    private LayoutInflater inflater;
+
+    public SeriesAdapter(Context context, ArrayList<Series> items) {
+
+        // Resource 0 is passed to the base class; this works because getView inflates its own
+        // layout and never calls the base implementation.
+        super(context, 0, items);
+
+        this.context = context;
+
+        this.items = items;
+
+        inflater = LayoutInflater.from(context);
+
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        SeriesViewHolder holder;
+
+        // A recycled row carries its holder in the tag, so the findViewById lookups run only once
+        // per inflated row.
+        if (convertView == null) {
+
+            convertView = inflater.inflate(R.layout.fixtureslydesign, parent, false);
+
+            holder = SeriesViewHolder.bind((LinearLayout) convertView);
+
+            convertView.setTag(holder);
+
+        } else {
+
+            holder = (SeriesViewHolder) convertView.getTag();
+        }
+
+        //Populating the data from the items..
+
+        Series series = getItem(position);
+
+        // A row is labelled only when the series id is non-null; a name alone is not enough.
+        if (series.getId() != null) {
+
+            if (series.getName() != JSONObject.NULL) {
+
+                // Populating the series title..
+
+                holder.status.setText(series.getName());
+
+            }
+
+        }
+
+        // holder.root is the same view as convertView, whether that view was inflated or recycled.
+        return holder.root;
+    }
+
+    @Override
+    public Series getItem(int i) {
+        // position must lie in 0..items.size()-1, otherwise get() throws
+        // IndexOutOfBoundsException.
+        return items.get(i);
+    }
+
+    /**
+     * Caches the child views of a row. Each id must exist in fixtureslydesign, or findViewById
+     * returns null for it.
+     */
+    private static class SeriesViewHolder {
+
+        public final LinearLayout root;
+
+        public final ImageView image;
+
+        public final TextView status;
+
+        public final TextView result;
+
+        public final TextView teamOneScore;
+
+        public final TextView teamTwoScore;
+
+        public final TextView venue;
+
+        private SeriesViewHolder(LinearLayout root, ImageView image, TextView status, TextView result,
+                                TextView teamOneScore, TextView teamTwoScore, TextView venue) {
+
+            this.root = root;
+
+            this.image = image;
+
+            this.status = status;
+
+            this.result = result;
+
+            this.teamOneScore = teamOneScore;
+
+            this.teamTwoScore = teamTwoScore;
+
+            this.venue = venue;
+
+        }
+
+        public static SeriesViewHolder bind(LinearLayout root) {
+
+            ImageView thumb = (ImageView)root.findViewById(R.id.backimgeofmatch);
+
+            TextView status = (TextView)root.findViewById(R.id.matchstatusSrs);
+
+            TextView venue = (TextView)root.findViewById(R.id.matchtypeVenue);
+
+            TextView teamOneScore = (TextView)root.findViewById(R.id.teamonescorev);
+
+            TextView teamTwoScore = (TextView)root.findViewById(R.id.teamtwoscorev);
+
+            TextView result = (TextView)root.findViewById(R.id.matchresultstatus);
+
+            return new SeriesViewHolder(root, thumb, status, result, teamOneScore, teamTwoScore, venue);
+
+        }
+
+    }
+}

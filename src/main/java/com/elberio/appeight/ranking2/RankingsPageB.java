@@ -1,0 +1,17 @@
+package com.elberio.appeight.ranking2;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class RankingsPageB {
+
+    /**
+     * Same "teamCurrentRanks" mapping as the other page classes; null when absent.
+     */
+    @SerializedName("teamCurrentRanks")
+    @Expose
+    private List<TeamRanking> teamRanks = null;
+
+}

@@ -1,0 +1,61 @@
+package com.elberio.appeight.seriesStateAdapter;
+
+import android.util.Log;
+
+import com.elberio.appeight.feed.FeedResponse;
+import com.elberio.appeight.feed.GalleryItem;
+import com.elberio.appeight.feed.MatchSummary;
+import com.elberio.appeight.feed.NewsItem;
+
+import h.J;
+import h.b_2;
+import h.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fills SeriesDetailsActivity's lists and adapters from a FeedResponse, or shows the load error.
+ */
+class SeriesDetailsCallback implements d_2<FeedResponse> {
+  final SeriesDetailsActivity activity;
+
+  SeriesDetailsCallback(SeriesDetailsActivity seriesDetailsActivity) {
+    activity = seriesDetailsActivity;
+  }
+
+  @Override
+  public void a(b_2<FeedResponse> call, J<FeedResponse> response){
+    if (response.c()){
+      activity.seriesInfo=response.a();
+      // These casts require getMatches, getGallery and getNews to return ArrayList instances. Any
+      // other List type throws ClassCastException.
+      activity.matchList= (ArrayList<MatchSummary>) activity.seriesInfo.getMatches();
+      activity.galleryList= (ArrayList<GalleryItem>) activity.seriesInfo.getGallery();
+      activity.newsList= (ArrayList<NewsItem>) activity.seriesInfo.getNews();
+      // storyAdapter shows matches, galleryAdapter shows gallery items and matchAdapter shows
+      // news. The setAdapter calls below pair them with matchRecycler, galleryRecycler and
+      // newsRecycler.
+      activity.storyAdapter=new OngoingMatchesAdapter(activity,activity.matchList);
+      activity.galleryAdapter=new StoryListAdapter(activity,activity.galleryList);
+      activity.matchAdapter=new OngoingNewsAdapter(activity,activity.newsList);
+      activity.storyAdapter.c();
+      activity.galleryAdapter.c();
+      activity.matchAdapter.c();
+      activity.matchRecycler.setAdapter(activity.storyAdapter);
+      activity.galleryRecycler.setAdapter(activity.galleryAdapter);
+      activity.newsRecycler.setAdapter(activity.matchAdapter);
+      activity.setRefreshing(false);
+    } else{
+      activity.showLoadError();
+    }
+  }
+
+  @Override
+  public void a(b_2<FeedResponse> call, Throwable t){
+    // Every failure is logged, but the error view is shown only when call.m() is false.
+    Log.e("onFailure",t.getMessage());
+    if (!call.m()){
+      activity.showLoadError();
+    }
+  }
+}
