@@ -1,10 +1,13 @@
 package com.elberio.appeight.PlayerModel;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class VideoFeed {
-    @d.e.d.a.a_2
-    @d.e.d.a.c_2("YourVideosChannel")
+    @Expose
+    @SerializedName("YourVideosChannel")
     private List<VideoItem> videos;
 
     /**

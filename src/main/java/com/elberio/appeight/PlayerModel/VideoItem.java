@@ -1,49 +1,52 @@
 package com.elberio.appeight.PlayerModel;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One entry of the video feed; each field's annotation names its JSON key.
  */
 public class VideoItem {
 
-    @d.e.d.a.c_2("id")
-    @d.e.d.a.a_2
+    @SerializedName("id")
+    @Expose
     private String id;
 
-    @d.e.d.a.c_2("category_name")
-    @d.e.d.a.a_2
+    @SerializedName("category_name")
+    @Expose
     private String categoryName;
 
     /**
      * Read only for the "youtube" type, as both the id and the url extras.
      */
-    @d.e.d.a.c_2("video_id")
-    @d.e.d.a.a_2
+    @SerializedName("video_id")
+    @Expose
     private String videoId;
 
-    @d.e.d.a.c_2("video_title")
-    @d.e.d.a.a_2
+    @SerializedName("video_title")
+    @Expose
     private String title;
 
-    @d.e.d.a.c_2("video_url")
-    @d.e.d.a.a_2
+    @SerializedName("video_url")
+    @Expose
     private String url;
 
-    @d.e.d.a.c_2("video_description")
-    @d.e.d.a.a_2
+    @SerializedName("video_description")
+    @Expose
     private String description;
 
     /**
      * "youtube" or "server" in IntentRouter; any other value opens nothing.
      */
-    @d.e.d.a.c_2("video_type")
-    @d.e.d.a.a_2
+    @SerializedName("video_type")
+    @Expose
     private String type;
     /**
      * Despite the name, this holds codes such as "tube", "rate" or "noads" that choose the player
      * and thumbnail.
      */
-    @d.e.d.a.c_2("video_duration")
-    @d.e.d.a.a_2
+    @SerializedName("video_duration")
+    @Expose
     private String duration;
 
 

@@ -28,7 +28,7 @@ public class RetrofitApiFactory {
      */
     private static Retrofit buildRetrofit() {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("appeight.feed.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create());
         return builder.build();
 

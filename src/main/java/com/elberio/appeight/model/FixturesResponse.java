@@ -1,5 +1,8 @@
 package com.elberio.appeight.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,24 +11,24 @@ import java.util.List;
  */
 public class FixturesResponse {
 
-    @d.e.d.a.c_2("matches")
-    @d.e.d.a.a_2
+    @SerializedName("matches")
+    @Expose
     private List<Match> matches = null;
 
-    @d.e.d.a.c_2("country")
-    @d.e.d.a.a_2
+    @SerializedName("country")
+    @Expose
     private List<Object> country = null;
 
-    @d.e.d.a.c_2("series")
-    @d.e.d.a.a_2
+    @SerializedName("series")
+    @Expose
     private List<Series> series = null;
 
-    @d.e.d.a.c_2("schedule_category")
-    @d.e.d.a.a_2
+    @SerializedName("schedule_category")
+    @Expose
     private List<ScheduleCategory> scheduleCategory = null;
 
-    @d.e.d.a.c_2("filter_desc")
-    @d.e.d.a.a_2
+    @SerializedName("filter_desc")
+    @Expose
     private List<Object> filterDesc = null;
 
     public List<Match> getMatches() {

@@ -1,5 +1,8 @@
 package com.elberio.appeight.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,36 +11,36 @@ import java.util.List;
  */
 public class Match {
 
-    @d.e.d.a.c_2("desc")
-    @d.e.d.a.a_2
+    @SerializedName("desc")
+    @Expose
     private String desc;
 
-    @d.e.d.a.c_2("dt")
-    @d.e.d.a.a_2
+    @SerializedName("dt")
+    @Expose
     private String date;
 
-    @d.e.d.a.c_2("mnth_yr")
-    @d.e.d.a.a_2
+    @SerializedName("mnth_yr")
+    @Expose
     private String monthYear;
 
-    @d.e.d.a.c_2("seriesid")
-    @d.e.d.a.a_2
+    @SerializedName("seriesid")
+    @Expose
     private String seriesId;
 
-    @d.e.d.a.c_2("strtdt")
-    @d.e.d.a.a_2
+    @SerializedName("strtdt")
+    @Expose
     private String startDate;
 
-    @d.e.d.a.c_2("vnu")
-    @d.e.d.a.a_2
+    @SerializedName("vnu")
+    @Expose
     private String venue;
 
-    @d.e.d.a.c_2("country")
-    @d.e.d.a.a_2
+    @SerializedName("country")
+    @Expose
     private List<Integer> country = null;
 
-    @d.e.d.a.c_2("srs_category")
-    @d.e.d.a.a_2
+    @SerializedName("srs_category")
+    @Expose
     private List<Integer> srsCategory = null;
 
     public String getDesc() {

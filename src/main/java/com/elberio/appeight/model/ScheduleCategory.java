@@ -1,5 +1,8 @@
 package com.elberio.appeight.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,24 +10,24 @@ import java.util.List;
  */
 public class ScheduleCategory {
 
-    @d.e.d.a.c_2("id")
-    @d.e.d.a.a_2
+    @SerializedName("id")
+    @Expose
     private Integer id;
 
-    @d.e.d.a.c_2("title")
-    @d.e.d.a.a_2
+    @SerializedName("title")
+    @Expose
     private String title;
 
-    @d.e.d.a.c_2("desc")
-    @d.e.d.a.a_2
+    @SerializedName("desc")
+    @Expose
     private String desc;
 
-    @d.e.d.a.c_2("filters")
-    @d.e.d.a.a_2
+    @SerializedName("filters")
+    @Expose
     private List<Integer> filters = null;
 
-    @d.e.d.a.c_2("alerts_in_filter")
-    @d.e.d.a.a_2
+    @SerializedName("alerts_in_filter")
+    @Expose
     private List<Integer> alertsInFilter = null;
 
     public String getDesc() {

@@ -1,5 +1,8 @@
 package com.elberio.appeight.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,20 +11,20 @@ import java.util.List;
  */
 public class Series {
 
-    @d.e.d.a.c_2("id")
-    @d.e.d.a.a_2
+    @SerializedName("id")
+    @Expose
     private String id;
 
-    @d.e.d.a.c_2("name")
-    @d.e.d.a.a_2
+    @SerializedName("name")
+    @Expose
     private String name;
 
-    @d.e.d.a.c_2("count")
-    @d.e.d.a.a_2
+    @SerializedName("count")
+    @Expose
     private String count;
 
-    @d.e.d.a.c_2("srs_category")
-    @d.e.d.a.a_2
+    @SerializedName("srs_category")
+    @Expose
     private List<Integer> srsCategory = null;
 
     public String getCount() {

@@ -1,27 +1,27 @@
 package com.elberio.appeight.newsdata;
 
-import d.e.d.a.a_2;
-import d.e.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Article {
-    @a_2
-    @c_2("hline")
+    @Expose
+    @SerializedName("hline")
     private String hline;
 
     /**
      * The key is "ximg", not "image". StoryAdapter calls getUrl on it, so every article it shows
      * needs one.
      */
-    @a_2
-    @c_2("ximg")
+    @Expose
+    @SerializedName("ximg")
     private Image image;
 
-    @a_2
-    @c_2("datapath")
+    @Expose
+    @SerializedName("datapath")
     private String datapath;
 
-    @a_2
-    @c_2("intro")
+    @Expose
+    @SerializedName("intro")
     private String intro;
 
     public String getDatapath() {

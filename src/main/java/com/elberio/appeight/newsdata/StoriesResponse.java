@@ -1,7 +1,7 @@
 package com.elberio.appeight.newsdata;
 
-import d.e.d.a.a_2;
-import d.e.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  * set.
  */
 public class StoriesResponse {
-    @a_2
-    @c_2("stories")
+    @Expose
+    @SerializedName("stories")
     private List<Article> stories = null;
 
     public List<Article> getStories() {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.gson.Gson;
-import com.elberio.appeight.config.AppConfig;
+import com.elberio.appeight.config2.AppConfig;
 
 /**
  * Keeps one AppConfig as JSON under a single key in the "MAIN_PREF" preferences file.

@@ -1,7 +1,7 @@
 package com.elberio.appeight.storydetail;
 
-import d.e.d.a.a_2;
-import d.e.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,27 +11,27 @@ import java.util.List;
  */
 public class Story {
 
-    @c_2("hline")
-    @a_2
+    @SerializedName("hline")
+    @Expose
     private String hline;
 
-    @c_2("story")
-    @a_2
+    @SerializedName("story")
+    @Expose
     private List<String> story = null;
 
-    @c_2("header")
-    @a_2
+    @SerializedName("header")
+    @Expose
     private Header header;
 
-    @c_2("img")
-    @a_2
+    @SerializedName("img")
+    @Expose
     private java.util.List<Object> img = null;
 
-    @c_2("largeImg")
-    @a_2
+    @SerializedName("largeImg")
+    @Expose
     private java.util.List<Object> largeImg = null;
-    @c_2("RLinks")
-    @a_2
+    @SerializedName("RLinks")
+    @Expose
     private java.util.List<Object> rLinks = null;
 
 

@@ -33,7 +33,7 @@ class ItemGestureListener extends GestureDetector.SimpleOnGestureListener {
     public void onLongPress(MotionEvent e) {
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && owner.listener != null) {
-            owner.listener.onItemLongClick(child, recyclerView.f(child));
+            owner.listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
         }
     }
 }

@@ -45,7 +45,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         if (child == null || this.listener == null || !this.gestureDetector.onTouchEvent(motionEvent)) {
             return false;
         }
-        this.listener.onItemClick(child, recyclerView.f(child));
+        this.listener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
         return true;
     }
 }
