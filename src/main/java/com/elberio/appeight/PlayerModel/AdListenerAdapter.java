@@ -11,7 +11,7 @@ class AdListenerAdapter extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
@@ -21,13 +21,13 @@ class AdListenerAdapter extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void d() {
-        // Only d() acts, calling adMobInterstitial.c(); the other callbacks are left empty.
-        activity.adMobInterstitial.c();
+    public void onAdLoaded() {
+        // Only onAdLoaded() acts, calling adMobInterstitial.show(); the other callbacks are left empty.
+        activity.adMobInterstitial.show();
     }
 }

@@ -3,7 +3,7 @@ package com.elberio.appeight.PlayerModel;
 /**
  * Sends the license request bytes to the fixed URL and returns the raw response.
  */
-public class DrmLicenseCallback implements com.novoda.noplayer.a.g_2 {
+public class DrmLicenseCallback implements com.novoda.noplayer.drm.StreamingModularDrm {
 
     private final String url;
 
@@ -13,7 +13,7 @@ public class DrmLicenseCallback implements com.novoda.noplayer.a.g_2 {
     }
 
     @Override
-    public byte[] a(com.novoda.noplayer.a.e_2 request) throws com.novoda.noplayer.a.g_2.a_2 {
-        return HttpPoster.post(url, request.a());
+    public byte[] executeKeyRequest(com.novoda.noplayer.drm.ModularDrmKeyRequest request) throws com.novoda.noplayer.drm.StreamingModularDrm.DrmRequestException {
+        return HttpPoster.post(url, request.data());
     }
 }

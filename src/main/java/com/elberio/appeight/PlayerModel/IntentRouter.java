@@ -8,7 +8,8 @@ import android.net.Uri;
 import com.elberio.appeight.PlayerModel.playermodel.NoPlayerActivityNoAdsSequre;
 import com.elberio.appeight.PlayerModel.playermodel.NoPlayerActivitySecure;
 import com.elberio.appeight.PlayerModel.web.WebviewActivity;
-import com.elberio.appeight.PlayerModel.yt.YoutubePlay;
+import com.elberio.appeight.PlayerModel.youtube.YoutubePlay;
+import com.github.javiersantos.bottomdialogs.BottomDialog;
 
 /**
  * Picks the screen for a tapped entry. "type" chooses YouTube or server playback, and for server
@@ -86,11 +87,11 @@ public class IntentRouter {
                         break;
                     case "block":
                         // Blocked entries start no activity; they go through this builder instead.
-                        d.d.a.a.c_2.a_2 builder = new d.d.a.a.c_2.a_2(ctx);
-                        builder.c("Link Error");
-                        builder.a("This link you are trying to play will not work at this moment. we will fix it very soon");
-                        builder.a(true);
-                        builder.b();
+                        BottomDialog.Builder builder = new BottomDialog.Builder(ctx);
+                        builder.setTitle("Link Error");
+                        builder.setContent("This link you are trying to play will not work at this moment. we will fix it very soon");
+                        builder.setCancelable(true);
+                        builder.show();
                         break;
                     case "notice":
                         intent = new Intent(ctx, NoPlayerActivityNoAdsSequre.class);

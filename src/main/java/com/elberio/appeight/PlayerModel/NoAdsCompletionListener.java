@@ -3,14 +3,14 @@ package com.elberio.appeight.PlayerModel;
 /**
  * Reaches the player and the progress dialog through the owning LoadVideoTask.
  */
-class NoAdsCompletionListener implements com.novoda.noplayer.f_2.i {
+class NoAdsCompletionListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
     final NoPlayerActivityNoAds.LoadVideoTask parent;
     NoAdsCompletionListener(NoPlayerActivityNoAds.LoadVideoTask parent) {
         this.parent = parent;
     }
     @Override
-    public void a(com.novoda.noplayer.q noPlayerEvent) {
-        parent.activity.player.w();
+    public void onPrepared(com.novoda.noplayer.PlayerState noPlayerEvent) {
+        parent.activity.player.play();
         parent.progressDialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ class NoPlayerAdListener extends AdListener {
     NoPlayerAdListener(NoPlayerActivity activity) {this.activity = activity; }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.new  LoadVideoTask().execute(NoPlayerActivity.getVideoUrl());
     }
     @Override
@@ -22,14 +22,14 @@ class NoPlayerAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        if(activity.interstitialAd.b()) {
-            activity.interstitialAd.c();
+    public void onAdLoaded() {
+        if(activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }else {
 
             activity.new  LoadVideoTask().execute(NoPlayerActivity.getVideoUrl());       }
     }
 
  @Override
-    public void e() { }
+    public void onAdClicked() { }
 }

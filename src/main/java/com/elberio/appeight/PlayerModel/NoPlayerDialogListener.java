@@ -1,19 +1,19 @@
 package com.elberio.appeight.PlayerModel;
 
 /**
- * Maps the two callbacks onto the task's dialog: a() dismisses it and b() shows it.
+ * Maps the two callbacks onto the task's dialog: onBufferCompleted() dismisses it and onBufferStarted() shows it.
  */
-class NoPlayerDialogListener implements com.novoda.noplayer.f_2.b_2 {
+class NoPlayerDialogListener implements com.novoda.noplayer.NoPlayer.BufferStateListener {
     final NoPlayerActivity.LoadVideoTask parent;
     NoPlayerDialogListener(NoPlayerActivity.LoadVideoTask parent) {
         this.parent = parent;
     }
     @Override
-    public void a() {
+    public void onBufferCompleted() {
         parent.progressDialog.dismiss();
     }
     @Override
-    public void b() {
+    public void onBufferStarted() {
         parent.progressDialog.show();
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Sets the video source on both a failed load and a(), so playback does not depend on the ad. It
+ * Sets the video source on both a failed load and onAdClosed(), so playback does not depend on the ad. It
  * reads the static URL, so the latest Playerthree's value is used.
  */
 class PlayerAdListener extends AdListener {
@@ -18,16 +18,16 @@ class PlayerAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        if(playerthree.interstitialAd.b()) {
-            playerthree.interstitialAd.c();
+    public void onAdLoaded() {
+        if(playerthree.interstitialAd.isLoaded()) {
+            playerthree.interstitialAd.show();
         }
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         playerthree.videoPlayer.setSource(Uri.parse(Playerthree.videoUrl));
     }
     @Override
-    public void e() { }
+    public void onAdClicked() { }
 }

@@ -64,7 +64,7 @@ public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
         // which still keeps its layout space.
         if (videoId.equals("only3both"))
         {
-            bannerAd = new AdView(this, appSettings.loadInfo().getFbBannerId(), AdSize.BANNER_320_50);
+            bannerAd = new AdView(this, appSettings.loadInfo().getFbbannerId(), AdSize.BANNER_320_50);
             adContainer.addView(bannerAd);
             bannerAd.loadAd();
         }
@@ -75,8 +75,8 @@ public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
         // In the code shown, the video source is set only by PlayerAdListener, on either ad
         // outcome. So playback waits until this ad request settles.
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        interstitialAd.setAdUnitId(appSettings.loadInfo().getAdmobInterstitialId());
-        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(appSettings.loadInfo().getGinterId());
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         interstitialAd.setAdListener(new PlayerAdListener(this));
         loadInterstitialAd();
 
@@ -88,8 +88,8 @@ public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
     private void loadInterstitialAd() {
 
                 AdRequest.Builder builder = new AdRequest.Builder();
-                builder.b("00B44F4E60B849DE4A66AFE9E201E6B7");
-        AdRequest testRequest = builder.a();
+                builder.addTestDevice("00B44F4E60B849DE4A66AFE9E201E6B7");
+        AdRequest testRequest = builder.build();
         interstitialAd.loadAd(testRequest);
     }
 
@@ -103,37 +103,37 @@ public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
     @Override
     protected void onPause() {
         super.onPause();
-        videoPlayer.d();
+        videoPlayer.pause();
     }
 
     @Override
-    public void a(EasyVideoPlayer player) {
-
-    }
-
-    @Override
-    public void b(EasyVideoPlayer player) {
+    public void onCompletion(EasyVideoPlayer player) {
 
     }
 
     @Override
-    public void c(EasyVideoPlayer player) {
+    public void onPaused(EasyVideoPlayer player) {
+
+    }
+
+    @Override
+    public void onPrepared(EasyVideoPlayer player) {
 
     
     }
 
     @Override
-    public void a(EasyVideoPlayer player, Uri source) {
+    public void onRetry(EasyVideoPlayer player, Uri source) {
         Toast.makeText(this, "Retry", Toast.LENGTH_SHORT).show();
         }
 
     @Override
-    public void b(EasyVideoPlayer player, Uri source) {
+    public void onSubmit(EasyVideoPlayer player, Uri source) {
         Toast.makeText(this, "Submit", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void d(EasyVideoPlayer player) {
+    public void onPreparing(EasyVideoPlayer player) {
 
     }
 
@@ -144,7 +144,7 @@ public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
     }
 
     @Override
-    public void e(EasyVideoPlayer player) {
+    public void onStarted(EasyVideoPlayer player) {
 
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.ads.InterstitialAd;
+import com.github.javiersantos.bottomdialogs.BottomDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.elberio.appeight.R;
 import com.elberio.appeight.font.RetrofitApiFactory;
@@ -50,7 +51,7 @@ public class VideoActList extends AppCompatActivity {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // The column math assumes each item takes one cell and items fill the grid row by row.
-            int position = parent.f(view);
+            int position = parent.getChildAdapterPosition(view);
             int column = position % spanCount;
 
             if (includeEdge) {
@@ -90,6 +91,7 @@ public class VideoActList extends AppCompatActivity {
      RecyclerView recyclerView;
      VideoFeed videoFeed;
      String videoUrl;
+     String category;
 
 
     private androidx.appcompat.app.ActionBar actionBar;
@@ -105,7 +107,7 @@ public class VideoActList extends AppCompatActivity {
     private InfoStore appSettings;
 
 
-    private h.b_2<VideoFeed> loadTask = null;
+    private retrofit2.Call<VideoFeed> loadTask = null;
 
 
 
@@ -121,10 +123,10 @@ public class VideoActList extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        actionBar = k();
-        actionBar.d(true);
-        actionBar.g(true);
-        actionBar.a("");
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("");
 
     }
 
@@ -145,36 +147,36 @@ public class VideoActList extends AppCompatActivity {
     private void loadAds()
     {
         // Both "fb" and "fbsome" load the Facebook interstitial. Any other value skips it here.
-        if (appSettings.loadInfo().getInterstitialNetwork().equals("fb")
-                || appSettings.loadInfo().getInterstitialNetwork().equals("fbsome")
+        if (appSettings.loadInfo().getInterAds().equals("fb")
+                || appSettings.loadInfo().getInterAds().equals("fbsome")
                 )
         {
 
-            fbInterstitial= new InterstitialAd(this,appSettings.loadInfo().getFbInterstitialId());
+            fbInterstitial= new InterstitialAd(this,appSettings.loadInfo().getFbinterId());
             fbInterstitial.setAdListener(new InterstitialListener(this));
             fbInterstitial.loadAd();
 
         }
         // The container is emptied first so repeated calls never stack banners. An unknown network
         // name leaves it unchanged.
-        if (appSettings.loadInfo().getBannerNetwork().equals("admob"))
+        if (appSettings.loadInfo().getBannerAds().equals("admob"))
         {
 
             FrameLayout adContainer = findViewById(R.id.adView);
             adContainer.removeAllViews();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(appSettings.loadInfo().getAdmobBannerId());
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(appSettings.loadInfo().getGbannerId());
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
             adContainer.addView(adView);
         }
-        else if (appSettings.loadInfo().getBannerNetwork().equals("fb"))
+        else if (appSettings.loadInfo().getBannerAds().equals("fb"))
         {
             FrameLayout adContainer = findViewById(R.id.adView);
             adContainer.removeAllViews();
-            fbBanner = new com.facebook.ads.AdView(this,appSettings.loadInfo().getFbBannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            fbBanner = new com.facebook.ads.AdView(this,appSettings.loadInfo().getFbbannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adContainer.addView(fbBanner);
             fbBanner.loadAd();
         }
@@ -183,25 +185,25 @@ public class VideoActList extends AppCompatActivity {
 
     private void loadAdMobInterstitial() {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.b("F3B0081096370F534B57991F5E548A8D");
-        AdRequest testRequest = builder.a();
+        builder.addTestDevice("F3B0081096370F534B57991F5E548A8D");
+        AdRequest testRequest = builder.build();
         adMobInterstitial.loadAd(testRequest);
     }
 
     final void showError() {
         // The refresh indicator is stopped before either message dialog is built.
         setRefreshing(false);
-        if (NetworkUtil.checkNetwork(getApplicationContext())) {
-            d.d.a.a.c_2.a_2 builder = new d.d.a.a.c_2.a_2(VideoActList.this);
-          builder.c("No internet!");
-          builder.a("Please try with a working internet");
-            builder.b();
+        if (!NetworkUtil.checkNetwork(getApplicationContext())) {
+            BottomDialog.Builder builder = new BottomDialog.Builder(VideoActList.this);
+          builder.setTitle("No internet!");
+          builder.setContent("Please try with a working internet");
+            builder.show();
         } else {
 
-            d.d.a.a.c_2.a_2 builder = new d.d.a.a.c_2.a_2(VideoActList.this);
-            builder.c("Error!");
-            builder.a("Server Is Too Much Buzy. Please Try Again After A while");
-            builder.b();
+            BottomDialog.Builder builder = new BottomDialog.Builder(VideoActList.this);
+            builder.setTitle("Error!");
+            builder.setContent("Server Is Too Much Buzy. Please Try Again After A while");
+            builder.show();
 
         }
     }
@@ -219,8 +221,8 @@ public class VideoActList extends AppCompatActivity {
      * The result is handled by VideoListCallback, not returned.
      */
     final void loadVideos() {
-        loadTask = RetrofitApiFactory.createApiForUrl(appSettings.loadInfo().getBaseUrl()).getVideos("350");
-        loadTask.a(new VideoListCallback(this));
+        loadTask = RetrofitApiFactory.createApiForUrl(appSettings.loadInfo().getRootOne()).getLatestVideos("350");
+        loadTask.enqueue(new VideoListCallback(this));
     }
 
     private void initStartApp() {
@@ -231,7 +233,7 @@ public class VideoActList extends AppCompatActivity {
         StartAppAd.disableSplash();
 
         startAppAd.loadAd();
-        if (appSettings.loadInfo().getInterstitialNetwork().equals("startapp"))
+        if (appSettings.loadInfo().getInterAds().equals("startapp"))
             startAppAd.showAd();
     }
 
@@ -252,7 +254,7 @@ public class VideoActList extends AppCompatActivity {
 
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.a(new GridSpacingDecoration(2, dpToPx(10), true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, dpToPx(10), true));
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         recyclerView.setAdapter(videoAdapter);
 
@@ -269,13 +271,13 @@ public class VideoActList extends AppCompatActivity {
         initStartApp();
 
 
-        recyclerView.a(new RecyclerTouchListener(this, recyclerView, new VideoItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new VideoItemClickListener(this)));
         // The AdMob interstitial is created only when the setting is "wrong". Otherwise
         // adMobInterstitial stays null.
-        if (appSettings.loadInfo().getInterstitialNetwork().equals("wrong"))
+        if (appSettings.loadInfo().getInterAds().equals("wrong"))
         {
             adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-            adMobInterstitial.setAdUnitId(appSettings.loadInfo().getAdmobInterstitialId());
+            adMobInterstitial.setAdUnitId(appSettings.loadInfo().getGinterId());
             loadAdMobInterstitial();
             adMobInterstitial.setAdListener(new AdListenerAdapter(this));
         }
@@ -284,7 +286,7 @@ public class VideoActList extends AppCompatActivity {
     }
 
 
-    private void setRefreshing(boolean state) {
+    void setRefreshing(boolean state) {
         // Turning the indicator off applies immediately. Turning it on is posted to the layout's
         // message queue.
         if (!state) {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elberio.appeight.R;
 
-import d.h.a.C;
-import d.h.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -39,22 +39,22 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         // Duration must be non-null. This match ignores case while IntentRouter's does not, so
         // "Tube" shows a YouTube thumbnail but opens Playerthree.
         if (videos.get(position).getDuration().equalsIgnoreCase("tube")){
-            J request=C.a(context).a("http://img.youtube.com/vi/"+videos.get(position).getUrl()+"/hqdefault.jpg");
-            request.a(R.drawable.iconmain);
-            request.a(holder.thumbnail);
+            RequestCreator request=Picasso.with(context).load("http://img.youtube.com/vi/"+videos.get(position).getUrl()+"/hqdefault.jpg");
+            request.placeholder(R.drawable.iconmain);
+            request.into(holder.thumbnail);
       }else if (videos.get(position).getDuration().equalsIgnoreCase("rate")){
-            J request=C.a(context).a(R.drawable.iconmain);
-            request.a(R.drawable.iconmain);
-            request.a(holder.thumbnail);
+            RequestCreator request=Picasso.with(context).load(R.drawable.iconmain);
+            request.placeholder(R.drawable.iconmain);
+            request.into(holder.thumbnail);
         }else if (videos.get(position).getDuration().equalsIgnoreCase("tubefb")){
             // "tubefb" builds the thumbnail from the id field, not url.
-            J request=C.a(context).a("http://img.youtube.com/vi/"+videos.get(position).getId()+"/hqdefault.jpg");
-            request.a(R.drawable.iconmain);
-            request.a(holder.thumbnail);
+            RequestCreator request=Picasso.with(context).load("http://img.youtube.com/vi/"+videos.get(position).getId()+"/hqdefault.jpg");
+            request.placeholder(R.drawable.iconmain);
+            request.into(holder.thumbnail);
         } else {
-            J request=C.a(context).a(R.drawable.iconmain);
-            request.a(R.drawable.iconmain);
-            request.a(holder.thumbnail);
+            RequestCreator request=Picasso.with(context).load(R.drawable.iconmain);
+            request.placeholder(R.drawable.iconmain);
+            request.into(holder.thumbnail);
       }
     }
 

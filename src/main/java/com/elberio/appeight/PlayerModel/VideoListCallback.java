@@ -2,13 +2,13 @@ package com.elberio.appeight.PlayerModel;
 
 import android.util.Log;
 
-import h.J;
-import h.b_2;
-import h.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
-class VideoListCallback implements d_2<VideoFeed> {
+class VideoListCallback implements Callback<VideoFeed> {
 
     final VideoActList activity;
 
@@ -17,16 +17,16 @@ class VideoListCallback implements d_2<VideoFeed> {
     }
 
     @Override
-    public void a(b_2<VideoFeed> call, J<VideoFeed> response) {
+    public void onResponse(Call<VideoFeed> call, Response<VideoFeed> response) {
         // On success the feed, list and adapter are replaced together, keeping click positions in
         // step with the shown rows.
-        if (response.c()) {
-            activity.videoFeed = response.a();
+        if (response.isSuccessful()) {
+            activity.videoFeed = response.body();
             // getVideos must return an ArrayList at runtime, or this cast throws
             // ClassCastException.
             activity.videos = (ArrayList<VideoItem>) activity.videoFeed.getVideos();
             activity.videoAdapter = new VideoAdapter(activity, activity.videos);
-            activity.videoAdapter.c();
+            activity.videoAdapter.notifyDataSetChanged();
             activity.recyclerView.setAdapter(activity.videoAdapter);
             // Only the success path stops the spinner; failures go to showError.
             activity.setRefreshing(false);
@@ -36,10 +36,10 @@ class VideoListCallback implements d_2<VideoFeed> {
     }
 
     @Override
-    public void a(b_2<VideoFeed> call, Throwable t) {
+    public void onFailure(Call<VideoFeed> call, Throwable t) {
         Log.e("onFailure", t.getMessage());
-        // No error is shown when call.m() returns true.
-        if (!call.m()) {
+        // No error is shown when the call was cancelled.
+        if (!call.isCanceled()) {
             activity.showError();
         }
     }

@@ -15,8 +15,8 @@ class NoAdsPreparedListener implements NoPlayer.PreparedListener {
     }
 
     @Override
-    public void a(PlayerState mediaPlayer) {
-        loadTask.activity.player.w();
+    public void onPrepared(PlayerState mediaPlayer) {
+        loadTask.activity.player.play();
         loadTask.dataDialog.dismiss();
     }
 }

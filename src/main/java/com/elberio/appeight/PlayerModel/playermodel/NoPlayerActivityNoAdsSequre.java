@@ -15,9 +15,9 @@ import com.novoda.noplayer.PlayerBuilder;
 import com.novoda.noplayer.PlayerType;
 import com.novoda.noplayer.PlayerView;
 
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import support.debug.log.DebugLog;
 
@@ -80,16 +80,16 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
         final DrmLicenseCallback drmLicenseCallback = new DrmLicenseCallback(finalUrl);
 
         PlayerBuilder playerBuilder = new  PlayerBuilder();
-        playerBuilder.a(PlayerType.EXO_PLAYER);
-        playerBuilder.a(drmLicenseCallback);
+        playerBuilder.withPriority(PlayerType.EXO_PLAYER);
+        playerBuilder.withWidevineModularStreamingDrm(drmLicenseCallback);
 
-        player = playerBuilder.a(this);
+        player = playerBuilder.build(this);
 
         // add listener
 
-        player.b().a(new NoAdsErrorListener(this));
+        player.getListeners().addErrorListener(new NoAdsErrorListener(this));
 
-        player.a(playerView);
+        player.attach(playerView);
 
     }
 
@@ -97,7 +97,7 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        player.a();
+        player.release();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
     protected void onStop() {
         super.onStop();
         player.stop();
-        player.a();
+        player.release();
     }
 
     /**
@@ -139,8 +139,8 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
         protected void onProgressUpdate(Uri... values) {
 
             try {
-                player.b().a(new NoAdsPreparedListener(this));
-                player.b().a(new NoAdsBufferingListener(this));
+                player.getListeners().addPreparedListener(new NoAdsPreparedListener(this));
+                player.getListeners().addBufferStateListener(new NoAdsBufferingListener(this));
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e) {
@@ -171,15 +171,15 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
             try {
                 try{
 
-                    HttpClient client = new HttpClient();
+                    OkHttpClient client = new OkHttpClient();
 
-                    HttpRequest.Builder builder = new HttpRequest.Builder();
+                    Request.Builder builder = new Request.Builder();
 
                     builder.url(getVideoUrl());
 
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
 
-                    HttpResponse response = null;
+                    Response response = null;
 
                     try {
                         response = client.newCall(request).execute();
@@ -208,7 +208,7 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
                 // If finalUrl is still null, Uri.parse throws. The outer catch takes it,
                 // publishProgress is skipped and the loading dialog stays open.
                 Uri hlsUri = Uri.parse(finalUrl);
-                player.a(hlsUri, ContentType.HLS);
+                player.loadVideo(hlsUri, ContentType.HLS);
                 // Only triggers onProgressUpdate; the Uri value itself is not read there.
                 publishProgress(hlsUri);
             } catch (Exception e) {

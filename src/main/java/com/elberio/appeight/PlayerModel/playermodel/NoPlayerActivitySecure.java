@@ -18,9 +18,9 @@ import com.novoda.noplayer.PlayerBuilder;
 import com.novoda.noplayer.PlayerType;
 import com.novoda.noplayer.PlayerView;
 
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import support.debug.log.DebugLog;
 
@@ -67,28 +67,28 @@ public class NoPlayerActivitySecure extends Activity {
         final DrmLicenseCallback drmLicenseCallback = new DrmLicenseCallback(finalUrl);
 
         PlayerBuilder playerBuilder = new PlayerBuilder();
-        playerBuilder.a(PlayerType.EXO_PLAYER);
-        playerBuilder.a(drmLicenseCallback);
+        playerBuilder.withPriority(PlayerType.EXO_PLAYER);
+        playerBuilder.withWidevineModularStreamingDrm(drmLicenseCallback);
 
-        player = playerBuilder.a(this);
+        player = playerBuilder.build(this);
 
         // add listener
 
-        player.b().a(new SecureErrorListener(this));
+        player.getListeners().addErrorListener(new SecureErrorListener(this));
 
-        player.a(playerView);
+        player.attach(playerView);
 
         interstitialAd = new InterstitialAd(this);
 
-        interstitialAd.a(preferences.loadInfo().getInterstitialAdUnitId());
+        interstitialAd.setAdUnitId(preferences.loadInfo().getGinterId());
 
         // Create ad request.
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Begin loading your interstitial.
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.a(new SecureAdListener(this));
+        interstitialAd.setAdListener(new SecureAdListener(this));
 
         loadInterstitialAd();
 
@@ -99,16 +99,16 @@ public class NoPlayerActivitySecure extends Activity {
 
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .b("00B44F4E60B849DE4A66AFE9E201E6B7")
-                        .a();
+                        .addTestDevice("00B44F4E60B849DE4A66AFE9E201E6B7")
+                        .build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        player.a();
+        player.release();
     }
 
     /**
@@ -126,7 +126,7 @@ public class NoPlayerActivitySecure extends Activity {
 
         super.onStop();
         player.stop();
-        player.a();
+        player.release();
     }
 
     /**
@@ -149,8 +149,8 @@ public class NoPlayerActivitySecure extends Activity {
         @Override
         protected void onProgressUpdate(Uri... values) {
             try {
-                player.b().a(new SecurePreparedListener(this));
-                player.b().a(new SecureBufferingListener(this));
+                player.getListeners().addPreparedListener(new SecurePreparedListener(this));
+                player.getListeners().addBufferStateListener(new SecureBufferingListener(this));
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
 
@@ -181,12 +181,12 @@ public class NoPlayerActivitySecure extends Activity {
         protected Void doInBackground(String... urls) {
             try {
                 try {
-                    HttpClient client = new HttpClient();
-                    HttpRequest.Builder builder = new HttpRequest.Builder();
+                    OkHttpClient client = new OkHttpClient();
+                    Request.Builder builder = new Request.Builder();
                     // Reads the static videoUrl; the argument passed to execute is never used.
                     builder.url(videoUrl);
-                    HttpRequest request = builder.build();
-                    HttpResponse response = null;
+                    Request request = builder.build();
+                    Response response = null;
                     try {
                         response = client.newCall(request).execute();
                     } catch (IOException e1) {
@@ -209,7 +209,7 @@ public class NoPlayerActivitySecure extends Activity {
                 // A null finalUrl makes Uri.parse throw; the outer catch takes it and
                 // publishProgress never runs.
                 Uri hlsUri = Uri.parse(getFinalUrl());
-                player.a(hlsUri, ContentType.HLS);
+                player.loadVideo(hlsUri, ContentType.HLS);
                 publishProgress(hlsUri);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 
 /**
  * These callbacks are the only place a SecureLoadTask starts. Every branch that does not call
- * interstitialAd.c() begins a new load, and e() does nothing.
+ * interstitialAd.show() begins a new load, and onAdClicked() does nothing.
  */
 class SecureAdListener extends AdListener {
     final NoPlayerActivitySecure activity;
@@ -14,25 +14,25 @@ class SecureAdListener extends AdListener {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.new SecureLoadTask().execute(NoPlayerActivitySecure.getFinalUrl());
     }
 
     @Override
-    public void d() {
-        if (activity.interstitialAd.b()) {
-            activity.interstitialAd.c();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         } else {
             activity.new SecureLoadTask().execute(NoPlayerActivitySecure.getFinalUrl());
         }
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.new SecureLoadTask().execute(NoPlayerActivitySecure.getFinalUrl());
     }
 
     @Override
-    public void e() {
+    public void onAdClicked() {
     }
 }

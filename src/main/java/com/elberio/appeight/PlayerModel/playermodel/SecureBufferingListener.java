@@ -13,12 +13,12 @@ class SecureBufferingListener implements NoPlayer.BufferStateListener {
     }
 
     @Override
-    public void a() {
+    public void onBufferCompleted() {
         loadTask.dataDialog.dismiss();
     }
 
     @Override
-    public void b() {
+    public void onBufferStarted() {
         loadTask.dataDialog.show();
     }
 }

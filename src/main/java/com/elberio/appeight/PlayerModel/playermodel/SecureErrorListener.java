@@ -16,7 +16,7 @@ class SecureErrorListener implements NoPlayer.ErrorListener {
     }
 
     @Override
-    public void a(NoPlayer.PlayerError error) {
+    public void onError(NoPlayer.PlayerError error) {
         Toast.makeText(activity, "Can Not Play Video", Toast.LENGTH_SHORT).show();
         activity.finish();
     }

@@ -33,8 +33,8 @@ public class YoutubePlay extends YoutubeBaseActivity {
 		// The "time" extra picks the network: "tubeadmob", "tubestart" or "tubefb". Any other
 		// value, or an ad that has not loaded yet, just closes the screen. The extra must be
 		// non-null because equals is called on it.
-		if(time.equals("tubeadmob") && admobInterstitial.b()){
-			admobInterstitial.c();
+		if(time.equals("tubeadmob") && admobInterstitial.isLoaded()){
+			admobInterstitial.show();
 			finish();}
 		else if(time.equals("tubestart") && startAppAd.isReady()){
 			startAppAd.showAd();
@@ -72,15 +72,15 @@ public class YoutubePlay extends YoutubeBaseActivity {
         // onInitializationSuccess or onInitializationFailure.
         youTubeView.initialize(getString(R.string.youtube_api_key), this);
         // STARTAPP CODES
-		StartAppSDK.init(this,settings.loadInfo().getStartAppId(), false);
+		StartAppSDK.init(this,getResources().getString(R.string.startappid), false);
 		StartAppAd.disableSplash();
         startAppAd.loadAd();
 	// STARTAPP CODES
 		
-		facebookInterstitial = new InterstitialAd(this, settings.loadInfo().getFbInterstitialId());
+		facebookInterstitial = new InterstitialAd(this, settings.loadInfo().getFbinterId());
 		facebookInterstitial.loadAd();
 		admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-		admobInterstitial.setAdUnitId(settings.loadInfo().getAdmobInterstitialId());
+		admobInterstitial.setAdUnitId(settings.loadInfo().getGinterId());
 		// YoutubeAdCloseListener calls loadAdmobInterstitial again from its callback, so one ad
 		// unit keeps requesting new ads.
 		admobInterstitial.setAdListener(new YoutubeAdCloseListener(this));
@@ -109,7 +109,7 @@ public class YoutubePlay extends YoutubeBaseActivity {
         // A restored player keeps its own state, so the video is only handed over on a fresh
         // start.
         if (!wasRestored) {
-        player.a(url);
+        player.cueVideo(url);
         }
     }
 
@@ -117,7 +117,7 @@ public class YoutubePlay extends YoutubeBaseActivity {
 	 * Package-private so YoutubeAdCloseListener can request the next ad.
 	 */
 	final void loadAdmobInterstitial() {
-		AdRequest request = new AdRequest.Builder().b("00B44F4E60B849DE4A66AFE9E201E6B7").build();
+		AdRequest request = new AdRequest.Builder().addTestDevice("00B44F4E60B849DE4A66AFE9E201E6B7").build();
 		admobInterstitial.loadAd(request);
 	}
     

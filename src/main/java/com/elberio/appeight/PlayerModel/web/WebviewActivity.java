@@ -1,0 +1,27 @@
+package com.elberio.appeight.PlayerModel.web;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elberio.appeight.R;
+
+/**
+ * Shows the page whose address comes under the p extra, keeping its links inside this WebView.
+ */
+public class WebviewActivity extends AppCompatActivity {
+
+    public static final String p = "url";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview);
+        WebView view = (WebView) findViewById(R.id.webview);
+        view.getSettings().setJavaScriptEnabled(true);
+        view.setWebViewClient(new WebViewClient());
+        view.loadUrl(getIntent().getExtras().getString(p));
+    }
+}
