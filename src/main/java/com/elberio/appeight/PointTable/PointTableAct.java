@@ -62,29 +62,29 @@ public class PointTableAct extends AppCompatActivity {
 	 * it loads. Banner type "admob" or "fb" fills R.id.adView; any other value leaves it empty.
 	 */
 	private void loadAds(){
-		if (settings.loadInfo().getInterstitialType().equals("fb")){
-			interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbInterstitialId());
+		if (settings.loadInfo().getInterAds().equals("fb")){
+			interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbinterId());
 			interstitialAd.loadAd();
 			interstitialAd.setAdListener(new PointTableAdListener(this));
 		}
 
-		if (settings.loadInfo().getBannerType().equals("admob")) {
+		if (settings.loadInfo().getBannerAds().equals("admob")) {
 
 			FrameLayout layout = (FrameLayout) findViewById(R.id.adView);
 			// Clearing first keeps repeated calls from stacking banners.
 			layout.removeAllViews();
 			com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-			adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-			adView.setAdUnitId(settings.loadInfo().getAdmobBannerId());
+			adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+			adView.setAdUnitId(settings.loadInfo().getGbannerId());
 			com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
 			adView.loadAd(adRequest1);
 			layout.addView(adView);
 
-		} else if(settings.loadInfo().getBannerType().equals("fb")){
+		} else if(settings.loadInfo().getBannerAds().equals("fb")){
 
 			FrameLayout layout = (FrameLayout) findViewById(R.id.adView);
 			layout.removeAllViews();
-			bannerAdView = new AdView(this, settings.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+			bannerAdView = new AdView(this, settings.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
 			layout.addView(bannerAdView);
 			bannerAdView.loadAd();
 		}
@@ -104,9 +104,9 @@ public class PointTableAct extends AppCompatActivity {
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		actionBar = getSupportActionBar();
-		actionBar.d(true);
-		actionBar.g(true);
-		actionBar.a("");
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setDisplayShowHomeEnabled(true);
+		actionBar.setTitle("");
 	}
 
 	private void closeActivity() {
@@ -199,7 +199,7 @@ public class PointTableAct extends AppCompatActivity {
 	final void loadPointTable() {
 		// The URL is read from settings on every call, so a changed URL applies on the next
 		// refresh.
-		pointTableCall = RetrofitApiFactory.createApiForUrl(settings.loadInfo().getPointTableUrl()).getPointTable();
+		pointTableCall = RetrofitApiFactory.createApiForUrl(settings.loadInfo().getRootOne()).getPointTable();
 		pointTableCall.enqueue(new PointTableCallback(this));
 	}
 

@@ -26,7 +26,7 @@ class PointTableCallback implements Callback<PointTableResponse> {
             // "points" leaves teams null.
             activity.teams = (ArrayList<TeamStanding>) activity.response.getPoints();
             activity.adapter = new PointTableAdapter(activity, activity.teams);
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
             activity.recyclerView.setAdapter(activity.adapter);
             activity.setRefreshing(false);
         } else {
@@ -37,7 +37,7 @@ class PointTableCallback implements Callback<PointTableResponse> {
     @Override
     public void onFailure(Call<PointTableResponse> call, Throwable t) {
         Log.e("onFailure", t.getMessage());
-        if (!call.m()) {
+        if (!call.isCanceled()) {
             activity.showLoadError();
         }
     }

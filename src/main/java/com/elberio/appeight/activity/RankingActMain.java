@@ -49,9 +49,9 @@ public class RankingActMain extends AppCompatActivity {
         setContentView(R.layout.activity_ranking_act_main);
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar_top);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().f(false);
-        getSupportActionBar().d(true);
-        getSupportActionBar().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         navigationView = (BottomNavigationView) findViewById(R.id.navigation);
@@ -65,7 +65,7 @@ public class RankingActMain extends AppCompatActivity {
         // add on navigation listen
         navigationView.setOnNavigationItemSelectedListener(new RankingNavListener(this));
         // add page listen
-        viewPager.a(new RankingPageListener(this));
+        viewPager.addOnPageChangeListener(new RankingPageListener(this));
 
         // Adapter order sets the page index: 0 is country ranks, 1 is player ranks.
         setupViewPager(viewPager);
@@ -125,7 +125,7 @@ public class RankingActMain extends AppCompatActivity {
 
     private void setupViewPager(ViewPager viewPager) {
 
-        ViewPagerAdapter adapter = new ViewPagerAdapter(f());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         // init fragments
         firstFragment = new CountryRankFragment();
         secondFragment = new PlayerRankFragment();

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elberio.appeight.R;
-import com.elberio.appeight.players.PlayerRanking;
+import com.elberio.appeight.model.PlayerRank;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class PlayerRankAdapter extends RecyclerView.Adapter<PlayerRankAdapter.PlayerRankViewHolder> {
     private Context context;
-    private List<PlayerRanking> players;
+    private List<PlayerRank> players;
 
     public class PlayerRankViewHolder extends RecyclerView.ViewHolder {
         public TextView playerCountry;
@@ -49,14 +49,14 @@ public class PlayerRankAdapter extends RecyclerView.Adapter<PlayerRankAdapter.Pl
     /**
      * The list is kept by reference, so changes to it need a notify call.
      */
-    public PlayerRankAdapter(Context context, List<PlayerRanking> players) {
+    public PlayerRankAdapter(Context context, List<PlayerRank> players) {
         this.context = context;
         this.players = players;
     }
 
     @Override
     public void onBindViewHolder(PlayerRankViewHolder holder, int position) {
-        PlayerRanking player = this.players.get(position);
+        PlayerRank player = this.players.get(position);
         // A null or JSONObject.NULL entry leaves the row as it was last bound.
         if (player != null && player != JSONObject.NULL) {
             Typeface cLight = Typeface.createFromAsset(this.context.getAssets(), "fonts/Roboto-Light.ttf");
@@ -75,7 +75,7 @@ public class PlayerRankAdapter extends RecyclerView.Adapter<PlayerRankAdapter.Pl
             holder.playerMatches.setText(String.valueOf(player.getMatches()));
             // The image address is the fixed face-image path plus the id and ".jpg"; for example,
             // id 123 ends in "/faceImages/123.jpg".
-            C.a(this.context).a(new StringBuilder().append("http://i.cricketcb.com/stats/img/faceImages/").append(player.getFaceImageId()).append(".jpg").toString()).a(holder.playerPic);
+            Picasso.with(this.context).load(new StringBuilder().append("http://i.cricketcb.com/stats/img/faceImages/").append(player.getFaceImageId()).append(".jpg").toString()).into(holder.playerPic);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elberio.appeight.R;
 import com.elberio.appeight.ranking2.TeamRanking;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -68,14 +68,14 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
             holder.rankText.setTypeface(boldCustomFont);
             holder.pointsText.setTypeface(cLight);
             holder.ratingsText.setTypeface(cLight);
-            holder.countryRankText.setText(ranking.getCountry());
-            holder.rankText.setText(ranking.getRank());
+            holder.countryRankText.setText(ranking.getName());
+            holder.rankText.setText(ranking.getCurrentRank());
             TextView textView = holder.matchesText;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Matchs: ");
             stringBuilder.append(ranking.getMatches());
             textView.setText(stringBuilder.toString());
-            C build = C.a(this.context);
+            Picasso build = Picasso.with(this.context);
             // Flag address example: base "B" and team id 7 give "B/" plus the four joined segments
             // plus "/2.0/flags/team_7_50.png".
             StringBuilder stringBuilder2 = new StringBuilder();
@@ -86,11 +86,11 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
             stringBuilder2.append("nd");
             stringBuilder2.append("roid");
             stringBuilder2.append("/2.0/flags/team_");
-            stringBuilder2.append(ranking.getTeamId());
+            stringBuilder2.append(ranking.getId());
             stringBuilder2.append("_50.png");
-            build.a(stringBuilder2.toString()).a(holder.flagView);
-            holder.pointsText.setText(ranking.getPoints());
-            holder.ratingsText.setText(ranking.getRating());
+            build.load(stringBuilder2.toString()).into(holder.flagView);
+            holder.pointsText.setText(ranking.getCurrentPoints());
+            holder.ratingsText.setText(ranking.getCurrentRating());
         }
     }
 

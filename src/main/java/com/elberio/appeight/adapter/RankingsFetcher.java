@@ -23,9 +23,9 @@ public class RankingsFetcher {
         try {
             OkHttpClient client = new OkHttpClient();
             Request.Builder builder = new Request.Builder();
-            builder.b(baseUrl + "/statistics/android/rankings/json");
-            response = client.newCall(builder.a()).execute();
-            jSONObject = new JSONObject(response.c().n());
+            builder.url(baseUrl + "/statistics/android/rankings/json");
+            response = client.newCall(builder.build()).execute();
+            jSONObject = new JSONObject(response.body().string());
         } catch (IOException | JSONException e) {
             Log.e("TAG", "" + e.getLocalizedMessage());
             jSONObject = null;

@@ -9,12 +9,12 @@ import android.widget.Button;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.elberio.appeight.R;
 import com.elberio.appeight.adapter.RankAdapter;
-import com.elberio.appeight.font.ApiClient;
+import com.elberio.appeight.font.RetrofitApiFactory;
 import com.elberio.appeight.response.AllrounderRankings;
 import com.elberio.appeight.response.BattingRankings;
 import com.elberio.appeight.response.BowlingRankings;
@@ -27,16 +27,16 @@ import java.util.ArrayList;
 /**
  * Shows team rankings, with the Test, ODI and T20 buttons choosing which list is displayed.
  */
-public class CountryRankFragment extends h_2 implements FireworkyPullToRefreshLayout.OnRefreshListener, View.OnClickListener {
+public class CountryRankFragment extends Fragment implements FireworkyPullToRefreshLayout.OnRefreshListener, View.OnClickListener {
     /**
-     * Set by a pull and cleared in the failure callback; CountryRankRefresher reads it.
+     * Set by a pull and cleared in the callback; CountryRankRefresher reads it.
      */
     boolean refreshing;
 
     private RecyclerView recyclerView;
-    private ArrayList<TeamRanking> countryRanksOdi;
-    private ArrayList<TeamRanking> countryRanksAll;
-    private ArrayList<TeamRanking> countryRanksT20;
+    ArrayList<TeamRanking> countryRanksOdi;
+    ArrayList<TeamRanking> countryRanksAll;
+    ArrayList<TeamRanking> countryRanksT20;
     private RankAdapter countryAdapter;
     RankedTeamWrapper rankingResponse;
     BattingRankings battingRanks;
@@ -49,28 +49,28 @@ public class CountryRankFragment extends h_2 implements FireworkyPullToRefreshLa
     Button t20Button;
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
 
         refreshing = false;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup containerm, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup containerm, Bundle savedInstanceState) {
 
-        session = new InfoStore(e());
+        session = new InfoStore(getActivity());
 
         View rootView = inflater.inflate(R.layout.activity_ranking, containerm, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.countrylistrecylerview);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(e());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 
-        linearLayoutManager.i(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(linearLayoutManager);
         // Empty holders so fields are non-null before the asynchronous response arrives.
@@ -113,8 +113,8 @@ public class CountryRankFragment extends h_2 implements FireworkyPullToRefreshLa
      * thread.
      */
     public void loadCountries(){
-        ApiClient.create(session.loadInfo().getApiBaseUrl())
-                .getCountryRankings().enqueue(new RankingCallback(this));
+        RetrofitApiFactory.createApiWithUrl(session.loadInfo().getRootOne())
+                .getRankings().enqueue(new RankingCallback(this));
 
     }
 
@@ -126,18 +126,18 @@ public class CountryRankFragment extends h_2 implements FireworkyPullToRefreshLa
         switch (v.getId()){
             case R.id.rank_btn_test:
                 // The Test button shows countryRanksAll.
-                countryAdapter = new RankAdapter(e(),countryRanksAll,session.loadInfo().getBaseUrl());
-                countryAdapter.refresh();
+                countryAdapter = new RankAdapter(getActivity(),countryRanksAll,session.loadInfo().getRootOne());
+                countryAdapter.notifyDataSetChanged();
                 recyclerView.setAdapter(countryAdapter);
                 break;
             case R.id.rank_btn_odi:
-                countryAdapter = new RankAdapter(e(),countryRanksOdi,session.loadInfo().getBaseUrl());
-                countryAdapter.refresh();
+                countryAdapter = new RankAdapter(getActivity(),countryRanksOdi,session.loadInfo().getRootOne());
+                countryAdapter.notifyDataSetChanged();
                 recyclerView.setAdapter(countryAdapter);
                 break;
             case R.id.rank_btn_t20:
-                countryAdapter = new RankAdapter(e(),countryRanksT20,session.loadInfo().getBaseUrl());
-                countryAdapter.refresh();
+                countryAdapter = new RankAdapter(getActivity(),countryRanksT20,session.loadInfo().getRootOne());
+                countryAdapter.notifyDataSetChanged();
                 recyclerView.setAdapter(countryAdapter);
                 break;
             default:

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.elberio.appeight.R;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Shows top player rankings; the spinner picks the role and the three buttons pick the format, and
  * together they pick rankType.
  */
-public class PlayerRankFragment extends h_2 implements FireworkyPullToRefreshLayout.OnRefreshListener,AdapterView.OnItemSelectedListener,View.OnClickListener {
+public class PlayerRankFragment extends Fragment implements FireworkyPullToRefreshLayout.OnRefreshListener,AdapterView.OnItemSelectedListener,View.OnClickListener {
     /**
      * True only between a pull and the end of the next fetch; the refresher and onPreExecute read
      * it to decide whether the spinner shows.
@@ -71,26 +71,26 @@ public class PlayerRankFragment extends h_2 implements FireworkyPullToRefreshLay
     private int spinnerPosition = 0;
 
     @Override
-    public void K() {
-        super.K();
+    public void onResume() {
+        super.onResume();
 
         refreshing = false;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup containerm, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup containerm, Bundle savedInstanceState) {
 
-        session = new InfoStore(e());
+        session = new InfoStore(getActivity());
 
         View rootView = inflater.inflate(R.layout.ranking_player_act, containerm, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.player_rank_recyler_view);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(e());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
         // playerAdapter may still be null here; loadPlayers installs a new adapter on every load.
         recyclerView.setAdapter(playerAdapter);
@@ -115,13 +115,13 @@ public class PlayerRankFragment extends h_2 implements FireworkyPullToRefreshLay
         t20Button.setOnClickListener(this);
 
         // adding data to spinner
-        ArrayAdapter<String> categoryAdapter = new ArrayAdapter<String>(e(),R.layout.spinner_text_color_layout, categoryLabels);
+        ArrayAdapter<String> categoryAdapter = new ArrayAdapter<String>(getActivity(),R.layout.spinner_text_color_layout, categoryLabels);
         categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         categorySpinner.setAdapter(categoryAdapter);
 
         refreshLayout = rootView.findViewById(R.id.pullToRefresh);
         refreshLayout.setOnRefreshListener(this);
-        // Posting defers the first setRefreshing and load until the layout is attached.
+        // Posting defers the first setRefreshing until the layout is attached.
         refreshLayout.post(new PlayerRankRefresher(this));
         return rootView;
     }
@@ -150,16 +150,16 @@ public class PlayerRankFragment extends h_2 implements FireworkyPullToRefreshLay
      * When offline, this only shows a toast and leaves the current list and adapter as they are.
      */
     public void loadPlayers(){
-        if(NetworkUtil.isOnline(e())) {
+        if(NetworkUtil.isOnline(getActivity())) {
             // The task appends into this same list, so it must be emptied before the task starts.
             players.clear();
             new PlayerRankFetchTask().execute();
             // The adapter wraps the players list itself, so the refresh in onPostExecute shows the
             // rows the task added.
-            playerAdapter = new PlayerRankAdapter(e(), players);
+            playerAdapter = new PlayerRankAdapter(getActivity(), players);
             recyclerView.setAdapter(playerAdapter);
         }else{
-            Toast.makeText(e(),"No internet Conction",Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(),"No internet Conction",Toast.LENGTH_LONG).show();
         }
     }
 
@@ -182,7 +182,7 @@ public class PlayerRankFragment extends h_2 implements FireworkyPullToRefreshLay
 
             // A null result goes to the log branch below, leaving players empty so onPostExecute
             // shows the toast.
-            JSONObject data  = com.elberio.appeight.adapter.RankingsFetcher.fetch(session.loadInfo().getDataUrl());
+            JSONObject data  = com.elberio.appeight.adapter.RankingsFetcher.fetch(session.loadInfo().getRootOne());
 
             try {
                 if (data!=null){
@@ -328,11 +328,11 @@ public class PlayerRankFragment extends h_2 implements FireworkyPullToRefreshLay
 
             if(players.size()>0){
                 // Same list instance the adapter was built with, so no new adapter is needed.
-                playerAdapter.refresh();
+                playerAdapter.notifyDataSetChanged();
             }else{
                 refreshing = false;
                 refreshLayout.setRefreshing(false);
-                Toast.makeText(e(),"No daataa  ",Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),"No daataa  ",Toast.LENGTH_LONG).show();
             }
 
         }

@@ -1,7 +1,8 @@
 package com.elberio.appeight.ranking;
 
 /**
- * Re-applies the spinner state from the refreshing flag, then loads players.
+ * Re-applies the spinner state from the refreshing flag. The first load comes from the category
+ * spinner's first selection, so loading here too would add every row twice.
  */
 class PlayerRankRefresher implements Runnable {
     final PlayerRankFragment fragment;
@@ -9,6 +10,5 @@ class PlayerRankRefresher implements Runnable {
     @Override
     public void run() {
         fragment.refreshLayout.setRefreshing(fragment.refreshing);
-        fragment.loadPlayers();
     }
 }

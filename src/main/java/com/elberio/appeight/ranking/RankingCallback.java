@@ -4,10 +4,14 @@ import android.widget.Toast;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.elberio.appeight.ranking2.RankedTeamWrapper;
+import com.elberio.appeight.ranking2.RankingTeam;
+import com.elberio.appeight.ranking2.TeamRanking;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.util.ArrayList;
 
 /**
  * Receives the team rankings request started by loadCountries.
@@ -18,10 +22,20 @@ class RankingCallback implements Callback<RankedTeamWrapper> {
 
     @Override
     public void onResponse(Call<RankedTeamWrapper> call, Response<RankedTeamWrapper> response) {
+        if (!response.isSuccessful()) {
+            onFailure(call, null);
+            return;
+        }
         fragment.rankingResponse = response.body();
-        fragment.rankingResponse.getTeam().getRankings();
-        // the response is not handled any further; this path always ends in a NullPointerException
-        throw null;
+        RankingTeam team = fragment.rankingResponse.getTeam();
+        // Gson builds an ArrayList for a List field; the Test button shows countryRanksAll.
+        fragment.countryRanksAll = (ArrayList<TeamRanking>) team.getTest().getTeamRanks();
+        fragment.countryRanksOdi = (ArrayList<TeamRanking>) team.getOdi().getTeamRanks();
+        fragment.countryRanksT20 = (ArrayList<TeamRanking>) team.getT20().getTeamRanks();
+        fragment.refreshing = false;
+        fragment.refreshLayout.setRefreshing(fragment.refreshing);
+        // The first format is shown until a button picks another.
+        fragment.onClick(fragment.testButton);
     }
 
     @Override
@@ -31,6 +45,6 @@ class RankingCallback implements Callback<RankedTeamWrapper> {
         fragment.refreshing = false;
         fragment.refreshLayout.setRefreshing(fragment.refreshing);
 
-        Toast.makeText(fragment.e(),"Some error occured",Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getActivity(),"Some error occured",Toast.LENGTH_LONG).show();
     }
 }

@@ -14,4 +14,8 @@ public class RankingsPageC {
     @Expose
     private List<TeamRanking> teamRanks = null;
 
+    public List<TeamRanking> getTeamRanks() {
+        return teamRanks;
+    }
+
 }

@@ -1,0 +1,4 @@
+package com.elberio.appeight.response;
+
+public class BattingRankings {
+}
