@@ -32,7 +32,7 @@ public class NativeAdsActivity extends AppCompatActivity {
 
     private void loadNativeAd() {
         // settings must already be set, which is why onCreate assigns it first.
-        this.nativeAd = new NativeAd(this, this.settings.loadInfo().getFbNativeId());
+        this.nativeAd = new NativeAd(this, this.settings.loadInfo().getGnativeId());
         this.nativeAd.setAdListener(new NativeAdsListener(this));
         this.nativeAd.loadAd();
     }
@@ -44,7 +44,7 @@ public class NativeAdsActivity extends AppCompatActivity {
         loadNativeAd();
     }
 
-    private void bindAd(NativeAd nativeAd) {
+    void inflateAd(NativeAd nativeAd) {
         // Detaches the ad from any views it was registered with before, so that it can be
         // registered with the new layout.
         nativeAd.unregisterView();
