@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.elberio.appeight.R;
-import com.elberio.appeight.font.ApiClient;
+import com.elberio.appeight.font.RetrofitApiFactory;
 import com.elberio.appeight.model.FixturesResponse;
 import com.elberio.appeight.model.ScheduleCategory;
 import com.elberio.appeight.model.ScheduleCategoryAdapter;
@@ -64,9 +64,9 @@ public class FixturesAct extends AppCompatActivity
    * FixturesResponseCallback.
    */
   public void loadFixtures() {
-    ApiClient
-        .getService(appConfig.loadInfo().getApiUrl())
-        .getFixtures()
+    RetrofitApiFactory
+        .createApiWithUrl(appConfig.loadInfo().getRootOne())
+        .getSchedule()
         .enqueue(new FixturesResponseCallback(FixturesAct.this));
   }
 

@@ -50,18 +50,18 @@ public class MatchFixAct extends AppCompatActivity implements FireworkyPullToRef
         refreshLayout.setOnRefreshListener(this);
         // The first load is posted so that it runs after onCreate, once settings and the refresh
         // listener are in place.
-        refreshLayout.post(new FixturesInitialLoadRunnable(this));
+        refreshLayout.post(new MatchFixRefreshTask(this));
     }
 
     public void loadFixtures() {
         // The base URL is read from settings on each call.
-        RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getBaseUrl()).getFixtures().a(new FixturesCallback(this));
+        RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getSchedule().enqueue(new MatchFixCallback(this));
     }
 
     public void onRefresh() {
         refreshing = true;
         // Waits 1000 ms before reloading. refreshing stays true until something clears it.
-        refreshLayout.postDelayed(new FixturesRefreshRunnable(this), 1000);
+        refreshLayout.postDelayed(new MatchFixReloadTask(this), 1000);
     }
 
     public void onPause() {

@@ -31,8 +31,8 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
 
     // series
     FixturesResponse seriesData;
-    ArrayList<ScheduleCategory> categories;
-    ArrayList<Series> seriesItems;
+    ArrayList<ScheduleCategory> scheduleCategories;
+    ArrayList<Series> filteredSeries;
     ArrayList<Series> seriesList;
 
     SeriesAdapter seriesAdapter;
@@ -46,7 +46,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
     public void loadSeries() {
 
         // call retrofit api to update values
-        RetrofitApiFactory.createApiWithUrl(appSettings.loadInfo().getRootOne()).getFixtures()
+        RetrofitApiFactory.createApiWithUrl(appSettings.loadInfo().getRootOne()).getSchedule()
                 .enqueue(new SeriesCallback(this));
 
     }
@@ -68,7 +68,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
         // Start with empty containers so the fields are non-null before the first response
         // arrives.
         seriesData = new FixturesResponse();
-        categories = new ArrayList<ScheduleCategory>();
+        scheduleCategories = new ArrayList<ScheduleCategory>();
 
         // initialise ui elements
         listView = (ListView) findViewById(R.id.listView);

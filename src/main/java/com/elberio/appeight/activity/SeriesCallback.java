@@ -9,7 +9,7 @@ import com.elberio.appeight.model.SeriesAdapter;
 /**
  * Loads all series and keeps those whose category list matches the activity's seriesId.
  */
-class SeriesCallback implements h.d_2<FixturesResponse> {
+class SeriesCallback implements retrofit2.Callback<FixturesResponse> {
     final SeriesActivity activity;
 
 
@@ -19,10 +19,10 @@ class SeriesCallback implements h.d_2<FixturesResponse> {
     }
 
     @Override
-    public void a(h.b_2<FixturesResponse> call, h.J<FixturesResponse> response) {
+    public void onResponse(retrofit2.Call<FixturesResponse> call, retrofit2.Response<FixturesResponse> response) {
         // The flag is cleared first, on success and failure alike.
         this.activity.refreshing = false;
-        this.activity.seriesData = response.a();
+        this.activity.seriesData = response.body();
         this.activity.scheduleCategories = (ArrayList) this.activity.seriesData.getScheduleCategory();
         this.activity.seriesList = (ArrayList) this.activity.seriesData.getSeries();
         // Keep only the series whose category matches the selected type.
@@ -63,7 +63,7 @@ class SeriesCallback implements h.d_2<FixturesResponse> {
     }
 
     @Override
-    public void a(h.b_2<FixturesResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<FixturesResponse> call, Throwable t) {
         // On failure the list is left as it was and only the flag is reset.
         this.activity.refreshing = false;
     }

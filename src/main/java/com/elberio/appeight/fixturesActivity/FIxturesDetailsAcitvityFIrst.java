@@ -27,7 +27,7 @@ import com.elberio.appeight.model.ScheduleCategory;
 import com.elberio.appeight.prefs.InfoStore;
 import com.elberio.appeight.prefs.NetworkUtil;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists only the matches whose series id contains the "id" extra. It is registered as the refresh
  * layout's listener, and a() reloads after one second.
  */
-public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.o implements  FireworkyPullToRefreshLayout.b_2 {
+public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppCompatActivity implements  FireworkyPullToRefreshLayout.OnRefreshListener {
     ArrayList<ScheduleCategory> series;
     ArrayList<Match> allMatches;
     List<Match> matches;
@@ -63,8 +63,8 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.o imple
     private void setupAds(){
         // loadInfo is called again for each check. Network names are compared exactly, so case
         // matters.
-        if (settings.loadInfo().getInterstitialNetwork().equals("fb")) {
-            interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbInterstitialId());
+        if (settings.loadInfo().getInterAds().equals("fb")) {
+            interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbinterId());
             interstitialAd.loadAd();
             // InterstitialListener shows the interstitial as soon as it loads.
             interstitialAd.setAdListener(new InterstitialListener(this));
@@ -73,24 +73,24 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.o imple
 
         // Only one banner network is used. The container is emptied first, so a repeated call
         // never stacks two banners.
-        if (settings.loadInfo().getBannerNetwork().equals("admob")) {
+        if (settings.loadInfo().getBannerAds().equals("admob")) {
 
             FrameLayout adViewContainer = findViewById(R.id.adView);
             adViewContainer.removeAllViews();
-            com.google.android.gms.ads.f_2 mAdView = new com.google.android.gms.ads.f_2(this);
-            mAdView.setAdSize(com.google.android.gms.ads.e_2.g);
-            mAdView.setAdUnitId(settings.loadInfo().getAdmobBannerId());
-            com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+            com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
+            mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            mAdView.setAdUnitId(settings.loadInfo().getGbannerId());
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
 
             adViewContainer.addView(mAdView);
 
-        } else if (settings.loadInfo().getBannerNetwork().equals("fb")) {
+        } else if (settings.loadInfo().getBannerAds().equals("fb")) {
 
             final FrameLayout adViewContainer = findViewById(R.id.adView);
             adViewContainer.removeAllViews();
-            bannerAdView = new AdView(this, settings.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(this, settings.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
             adViewContainer.addView(bannerAdView);
             bannerAdView.loadAd();
 
@@ -107,7 +107,7 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.o imple
         // Starts expanded. ToolbarOffsetListener reads the scroll range on its first callback.
         appBarLayout.setExpanded(true);
 
-        appBarLayout.a(new ToolbarOffsetListener(this,toolbar));
+        appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this,toolbar));
 
     }
 
@@ -117,8 +117,8 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.o imple
         if(NetworkUtil.isConnected(this.getApplicationContext())){
             // The base URL is read from stored settings on every load, so a changed URL applies on
             // the next load.
-            h.b_2<FixturesResponse> call = RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getApiUrl()).buildCall();
-            call.a(new FixturesDetailsCallback(this));
+            retrofit2.Call<FixturesResponse> call = RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getSchedule();
+            call.enqueue(new FixturesDetailsCallback(this));
         }
         else
         {
@@ -141,10 +141,10 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.o imple
 
         setContentView(R.layout.activity_fixtures_details_acitvity_first);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupToolbar();
 
         // The launching intent must carry extras with an "id" string, which is used to filter
@@ -174,9 +174,9 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.o imple
 
         // A failure to load the backdrop is printed and ignored, so the screen still opens.
         try {
-            C.a(this)
-                    .a(R.drawable.background)
-                    .a((ImageView) findViewById(R.id.backdrop));
+            Picasso.with(this)
+                    .load(R.drawable.background)
+                    .into((ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,7 +212,7 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.o imple
         super.onPause();
     }
     @Override
-    public void a() {
+    public void onRefresh() {
         refreshing=true;
         // refreshing stays true through the one-second delay until the callback clears it.
         refreshLayout.postDelayed(new FixturesDetailsReloader(this), 1000L);

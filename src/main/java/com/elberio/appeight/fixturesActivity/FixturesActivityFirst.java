@@ -30,7 +30,7 @@ import com.elberio.appeight.touch.RecyclerTouchListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -38,10 +38,10 @@ import java.util.ArrayList;
  * Fixtures list with banner, interstitial and StartApp ads. Row taps go to
  * FixturesItemClickListener.
  */
-public class FixturesActivityFirst extends androidx.appcompat.app.o implements  FireworkyPullToRefreshLayout.b_2 {
+public class FixturesActivityFirst extends androidx.appcompat.app.AppCompatActivity implements  FireworkyPullToRefreshLayout.OnRefreshListener {
 
 
-    ArrayList<ScheduleCategory> series;
+    ArrayList<ScheduleCategory> categories;
     RecyclerView recyclerView;
     FixturesAdapter adapter;
     FixturesResponse response;
@@ -66,8 +66,8 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
     private void setupAds(){
         // The stored interstitial network must equal "fbsome" exactly for this ad to load; "fb"
         // does not match here.
-        if (settings.loadInfo().getInterstitialNetwork().equals("fbsome")) {
-            interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbInterstitialId());
+        if (settings.loadInfo().getInterAds().equals("fbsome")) {
+            interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbinterId());
             interstitialAd.loadAd();
             interstitialAd.setAdListener(new FixturesInterstitialAdListener(this));
 
@@ -75,24 +75,24 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
 
         // Only one banner network is used. The container is emptied first, so a repeated call
         // never stacks two banners.
-        if (settings.loadInfo().getBannerNetwork().equals("admob")) {
+        if (settings.loadInfo().getBannerAds().equals("admob")) {
 
             FrameLayout adViewContainer = findViewById(R.id.adView);
             adViewContainer.removeAllViews();
-            com.google.android.gms.ads.f_2 mAdView = new com.google.android.gms.ads.f_2(this);
-            mAdView.setAdSize(com.google.android.gms.ads.e_2.g);
-            mAdView.setAdUnitId(settings.loadInfo().getAdmobBannerId());
-            com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+            com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
+            mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            mAdView.setAdUnitId(settings.loadInfo().getGbannerId());
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
 
             adViewContainer.addView(mAdView);
 
-        } else if (settings.loadInfo().getBannerNetwork().equals("fb")) {
+        } else if (settings.loadInfo().getBannerAds().equals("fb")) {
 
             final FrameLayout adViewContainer = findViewById(R.id.adView);
             adViewContainer.removeAllViews();
-            bannerAdView = new AdView(this, settings.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(this, settings.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
             adViewContainer.addView(bannerAdView);
             bannerAdView.loadAd();
 
@@ -106,7 +106,7 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
         final AppBarLayout appBarLayout = findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
 
-        appBarLayout.a(new FixturesAppBarListener(this,toolbar));
+        appBarLayout.addOnOffsetChangedListener(new FixturesAppBarListener(this,toolbar));
 
     }
 
@@ -120,7 +120,7 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
 
         // The StartApp ad is always loaded, but it is shown only when the interstitial network is
         // "startapp".
-        if (settings.loadInfo().getInterstitialNetwork().equals("startapp")) {
+        if (settings.loadInfo().getInterAds().equals("startapp")) {
             startAppAd.showAd();
         }
     }
@@ -129,8 +129,8 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
         if(NetworkUtil.isConnected(this.getApplicationContext())){
             // The base URL is read from stored settings on every load, so a changed URL applies on
             // the next load.
-            h.b_2<FixturesResponse> call = RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getApiUrl()).buildCall();
-            call.a(new FixturesResponseCallback(this));
+            retrofit2.Call<FixturesResponse> call = RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getSchedule();
+            call.enqueue(new FixturesResponseCallback(this));
         }
         else
         {
@@ -155,14 +155,14 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         setupToolbar();
 
-        series = new ArrayList<>();
+        categories = new ArrayList<>();
 
 
         title = "Cricket Fixtures";
@@ -177,9 +177,9 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
 
         // A failure to load the backdrop is printed and ignored, so the screen still opens.
         try {
-            C.a(this)
-                    .a(R.drawable.background)
-                    .a((ImageView) findViewById(R.id.backdrop));
+            Picasso.with(this)
+                    .load(R.drawable.background)
+                    .into((ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -199,7 +199,7 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
         refreshLayout.post(new FixturesRefresher(this));
 
         // Row taps reach FixturesItemClickListener through RecyclerTouchListener.
-        recyclerView.a(new RecyclerTouchListener(context,recyclerView, new FixturesItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context,recyclerView, new FixturesItemClickListener(this)));
 
     }
 
@@ -238,7 +238,7 @@ public class FixturesActivityFirst extends androidx.appcompat.app.o implements  
         startAppAd.onResume();
     }
     @Override
-    public void a() {
+    public void onRefresh() {
         refreshing=true;
 
         // refreshing stays true through the one-second delay before FixturesRefreshTask runs.

@@ -2,7 +2,9 @@ package com.elberio.appeight.fixturesActivity;
 
 import android.widget.Toast;
 
-import h.J;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.elberio.appeight.fixtures.MatchDetailsAdapter;
 import com.elberio.appeight.model.FixturesResponse;
@@ -11,7 +13,7 @@ import com.elberio.appeight.model.ScheduleCategory;
 
 import java.util.ArrayList;
 
-class FixturesDetailsCallback implements h.d_2<FixturesResponse> {
+class FixturesDetailsCallback implements Callback<FixturesResponse> {
     final FIxturesDetailsAcitvityFIrst activity;
 
     FixturesDetailsCallback(FIxturesDetailsAcitvityFIrst activity) {
@@ -19,11 +21,11 @@ class FixturesDetailsCallback implements h.d_2<FixturesResponse> {
     }
 
     @Override
-    public void a(h.b_2<FixturesResponse> call, J<FixturesResponse> response)
+    public void onResponse(Call<FixturesResponse> call, Response<FixturesResponse> response)
     {
-        if(response.c())
+        if(response.isSuccessful())
         {
-            activity.response = response.a();
+            activity.response = response.body();
             // These casts require both getters to return ArrayList instances; any other List type
             // throws ClassCastException.
             activity.series = (ArrayList<ScheduleCategory>) activity.response.getScheduleCategory();
@@ -37,7 +39,7 @@ class FixturesDetailsCallback implements h.d_2<FixturesResponse> {
             }
             // A new adapter is built for every response and then set on the list.
             activity.adapter = new MatchDetailsAdapter(activity, activity.matches);
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
             activity.recyclerView.setAdapter(activity.adapter);
             // The assignment clears the flag and stops the spinner in one step.
             activity.refreshLayout.setRefreshing(activity.refreshing= false);
@@ -48,7 +50,7 @@ class FixturesDetailsCallback implements h.d_2<FixturesResponse> {
     }
 
     @Override
-    public void a(h.b_2<FixturesResponse> call, Throwable t) {
+    public void onFailure(Call<FixturesResponse> call, Throwable t) {
         // On failure only the refresh state is cleared, and no message is shown.
         activity.refreshLayout.setRefreshing(activity.refreshing = false);
     }

@@ -23,7 +23,7 @@ import com.elberio.appeight.model.ScheduleCategory;
 import com.elberio.appeight.prefs.InfoStore;
 import com.elberio.appeight.touch.RecyclerTouchListener;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Series fixtures screen. No ads are set up here. matchId comes from the "id" extra.
  */
-public class SeriesActivityFixturesFirst extends androidx.appcompat.app.o implements  FireworkyPullToRefreshLayout.b_2 {
+public class SeriesActivityFixturesFirst extends androidx.appcompat.app.AppCompatActivity implements  FireworkyPullToRefreshLayout.OnRefreshListener {
     ArrayList<ScheduleCategory> series;
     ArrayList<Series> filteredMatches;
     List<Series> matches;
@@ -54,7 +54,7 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.o implem
         appBarLayout.setExpanded(true);
 
         // SeriesAppBarListener receives every app bar offset change.
-        appBarLayout.a(new SeriesAppBarListener(this,toolbar));
+        appBarLayout.addOnOffsetChangedListener(new SeriesAppBarListener(this,toolbar));
 
     }
 
@@ -62,8 +62,8 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.o implem
         // Same connectivity check and API factory as the other fixtures screens, written with full
         // names.
         if(com.elberio.appeight.prefs.NetworkUtil.isConnected(this.getApplicationContext())){
-            h.b_2<FixturesResponse> call = com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getApiUrl()).buildCall();
-            call.a(new SeriesResponseCallback(this));
+            retrofit2.Call<FixturesResponse> call = com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getSchedule();
+            call.enqueue(new SeriesResponseCallback(this));
         }
         else
         {
@@ -86,10 +86,10 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.o implem
 
         setContentView(R.layout.activity_series_fixtures_first);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupToolbar();
 
         // The launching intent must carry extras with an "id" string.
@@ -116,9 +116,9 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.o implem
 
         // A failure to load the backdrop is printed and ignored, so the screen still opens.
         try {
-            C.a(this)
-                    .a(R.drawable.background)
-                    .a((ImageView) findViewById(R.id.backdrop));
+            Picasso.with(this)
+                    .load(R.drawable.background)
+                    .into((ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -131,7 +131,7 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.o implem
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.post(new SeriesRefreshTask(this));
 
-        recyclerView.a(new RecyclerTouchListener(context,recyclerView, new SeriesItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context,recyclerView, new SeriesItemClickListener(this)));
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.o implem
         super.onPause();
     }
     @Override
-    public void a() {
+    public void onRefresh() {
         refreshing=true;
         // refreshing stays true through the one-second delay before SeriesLoadTask runs.
         refreshLayout.postDelayed(new SeriesLoadTask(this), 1000L);

@@ -6,7 +6,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 /**
  * Shows the activity title only while the app bar is fully collapsed, and a blank title otherwise.
  */
-class ToolbarOffsetListener implements AppBarLayout.c_2 {
+class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     boolean expanded;
     int scrollRange;
     final FIxturesDetailsAcitvityFIrst activity;
@@ -21,7 +21,7 @@ class ToolbarOffsetListener implements AppBarLayout.c_2 {
     }
 
     @Override
-    public void a(AppBarLayout aBL, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout aBL, int verticalOffset) {
         // -1 means not yet read. The range is taken once, so later layout changes don't update it.
         if(scrollRange == -1)
         {
