@@ -57,13 +57,13 @@ public class ActivityInstruction extends AppCompatActivity {
 
         pagerAdapter = new InstructionPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new ActivityFinishClickListener(this));
         nextButton.setOnClickListener(new NextPageClickListener(this));
     }
 
-     ViewPager.f_2 pageChangeListener = new PageChangeListener(this);
+     ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(this);
 
 
 

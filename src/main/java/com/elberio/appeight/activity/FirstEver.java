@@ -25,6 +25,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.github.javiersantos.bottomdialogs.BottomDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.elberio.appeight.PlayerModel.MessageDetails;
 import com.elberio.appeight.PlayerModel.VideoActList;
@@ -54,7 +55,7 @@ View.OnClickListener {
      * Assigned only in onCreate, and only when the ad network is "admob" or "wrong". Every use
      * below is guarded by the same "admob" check, so a new use needs that guard too.
      */
-    com.google.android.gms.ads.i admobInterstitial;
+    com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
     com.elberio.appeight.prefs.InfoStore appConfig;
 
@@ -93,8 +94,8 @@ View.OnClickListener {
      * for other networks.
      */
     private void openSeriesList() {
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial.a(new SeriesAdListener(FirstEver.this));
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial.setAdListener(new SeriesAdListener(FirstEver.this));
         } else {
             Intent intent = new Intent(FirstEver.this, SeriesListActivity.class);
 
@@ -125,21 +126,21 @@ View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // set title
-        builder.b(R.string.app_name);
+        builder.setTitle(R.string.app_name);
 
         // set dialog message
         builder
-                .a(R.string.exit_dialouge_message)
-                .a(false)
-                .c(R.string.ratig,
+                .setMessage(R.string.exit_dialouge_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ratig,
                         new RatingClickListener(FirstEver.this))
-                .b(R.string.cancel_rate,
+                .setNeutralButton(R.string.cancel_rate,
                         new CancelOnClickListener(FirstEver.this))
-                .a(R.string.exit_rate,
+                .setNegativeButton(R.string.exit_rate,
                         new FinishOnClickListener(FirstEver.this));
 
         // create alert dialog
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -147,8 +148,8 @@ View.OnClickListener {
      * path. Under "admob", FirstEverBplAdListener takes over.
      */
     private void openSpecialEvent() {
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial.a( new FirstEverBplAdListener(FirstEver.this));
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial.setAdListener( new FirstEverBplAdListener(FirstEver.this));
         } else {
             Intent intent = new Intent(FirstEver.this, BplTeamListAct.class);
             intent.putExtra("series_id", appConfig.loadInfo().getSeriesId());
@@ -169,7 +170,7 @@ View.OnClickListener {
         // Load the ad
         startAppAd.loadAd();
 
-        if(appConfig.loadInfo().getAdNetwork().equals("startapp")) {
+        if(appConfig.loadInfo().getInterAds().equals("startapp")) {
             // Show the ad
             startAppAd.showAd();
         }
@@ -182,40 +183,40 @@ View.OnClickListener {
      * nothing on tap.
      */
     private void openWatchLive() {
-        if (appConfig.loadInfo().getNoticeType().equals("notice")) {
+        if (appConfig.loadInfo().getLiveVisibility().equals("notice")) {
 
-            new d.d.a.a.c_2.a_2(this)
-                    .c("Important Notice")
-                    .a(appConfig.loadInfo().getNoticeMessage())
-                    .b("OK")
-                    .a(R.color.colorPrimary)
-                    .b(android.R.color.white)
-                    .b();
+            new BottomDialog.Builder(this)
+                    .setTitle("Important Notice")
+                    .setContent(appConfig.loadInfo().getDetailsContent())
+                    .setPositiveText("OK")
+                    .setPositiveBackgroundColorResource(R.color.colorPrimary)
+                    .setPositiveTextColorResource(android.R.color.white)
+                    .show();
 
 
-        }  else if (appConfig.loadInfo().getNoticeType().equals("noticedetails")) {
+        }  else if (appConfig.loadInfo().getLiveVisibility().equals("noticedetails")) {
             Intent intent = new Intent(FirstEver.this, MessageDetails.class);
             intent.putExtra("id", appConfig.loadInfo().getSeriesId());
             intent.putExtra("title", getResources().getString(R.string.importantnotice));
-            intent.putExtra("message", appConfig.loadInfo().getNoticeMessage());
+            intent.putExtra("message", appConfig.loadInfo().getDetailsContent());
             startActivity(intent);
             overridePendingTransition(R.anim.open_next, R.anim.close_main);
-        } else if (appConfig.loadInfo().getNoticeType().equals("localon")) {
+        } else if (appConfig.loadInfo().getLiveVisibility().equals("localon")) {
             // Entries are compared as exact strings with no trimming. "a, b" splits into "a" and "
             // b", so a key of "b" would not match.
-            List<String> items = Arrays.asList(appConfig.loadInfo().getLocalIds().toString().split(","));
+            List<String> items = Arrays.asList(appConfig.loadInfo().getRroFive().toString().split(","));
             if (items.contains(userKey)) {
 
 
                 Intent intent = new Intent(FirstEver.this, MessageDetails.class);
                 intent.putExtra("id", appConfig.loadInfo().getSeriesId());
                 intent.putExtra("title", getResources().getString(R.string.importantnotice));
-                intent.putExtra("message", appConfig.loadInfo().getNoticeMessage());
+                intent.putExtra("message", appConfig.loadInfo().getDetailsContent());
                 startActivity(intent);
                 overridePendingTransition(R.anim.open_next, R.anim.close_main);
             } else {
-                if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-                    admobInterstitial.a(new FirstEverVideoAdListener(FirstEver.this));
+                if (appConfig.loadInfo().getInterAds().equals("admob")) {
+                    admobInterstitial.setAdListener(new FirstEverVideoAdListener(FirstEver.this));
                 } else {
 
                     Intent intent = new Intent(FirstEver.this, VideoActList.class);
@@ -224,9 +225,9 @@ View.OnClickListener {
                     overridePendingTransition(R.anim.open_next, R.anim.close_main);
                 }
             }
-        } else if (appConfig.loadInfo().getNoticeType().equals("ok")) {
-            if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-                admobInterstitial.a(new FirstEverAdListener(FirstEver.this));
+        } else if (appConfig.loadInfo().getLiveVisibility().equals("ok")) {
+            if (appConfig.loadInfo().getInterAds().equals("admob")) {
+                admobInterstitial.setAdListener(new FirstEverAdListener(FirstEver.this));
             } else {
                 Intent intent = new Intent(FirstEver.this, VideoActList.class);
 
@@ -236,7 +237,7 @@ View.OnClickListener {
         }}
 
     private void openAbout() {
-        Intent intent = new Intent(FirstEver.this, About_Act.class);
+        Intent intent = new Intent(FirstEver.this, ActivityInstruction.class);
 
         startActivity(intent);
     }
@@ -246,9 +247,9 @@ View.OnClickListener {
      * nothing.
      */
     private void loadFacebookInterstitial() {
-        if (appConfig.loadInfo().getAdNetwork().equals("fb")) {
+        if (appConfig.loadInfo().getInterAds().equals("fb")) {
             facebookInterstitial = new InterstitialAd(FirstEver.this,
-                    appConfig.loadInfo().getFbInterstitialId());
+                    appConfig.loadInfo().getFbinterId());
 
             facebookInterstitial.loadAd();
             facebookInterstitial.setAdListener(new InterstitialLoadListener(FirstEver.this));
@@ -286,8 +287,8 @@ View.OnClickListener {
     }
 
     private void openFixtures() {
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial.a( new FixturesAdListener(FirstEver.this));
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial.setAdListener( new FixturesAdListener(FirstEver.this));
         } else {
             Intent intent = new Intent(FirstEver.this, FixturesActivityFirst.class);
 
@@ -297,8 +298,8 @@ View.OnClickListener {
     }
 
     private void openGallery() {
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial.a( new GallaryAdListener(FirstEver.this));
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial.setAdListener( new GallaryAdListener(FirstEver.this));
         } else {
             Intent intent = new Intent(FirstEver.this, GallaryListAct.class);
 
@@ -308,8 +309,8 @@ View.OnClickListener {
     }
 
     private void openLiveScore() {
-        if(appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial.a( new FirstEverMainAdListener(FirstEver.this));
+        if(appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial.setAdListener( new FirstEverMainAdListener(FirstEver.this));
         } else{
             Intent intent = new Intent(FirstEver.this, MainActivity.class);
             startActivity(intent);
@@ -328,15 +329,15 @@ View.OnClickListener {
          */
         private void loadNativeAd() {
             nativeAd = new NativeAd(this,
-                    appConfig.loadInfo().getNativeAdId());
+                    appConfig.loadInfo().getGnativeId());
 
             nativeAd.setAdListener(new FirstEverNativeAdListener(FirstEver.this));
 
             nativeAd.loadAd();
         }
     private void openNews() {
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial.a( new NewsAdListener(FirstEver.this));
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial.setAdListener( new NewsAdListener(FirstEver.this));
         } else {
             Intent intent = new Intent(FirstEver.this, NewsActivity.class);
 
@@ -346,8 +347,8 @@ View.OnClickListener {
     }
 
     private void openPointTable() {
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial.a( new PointTableAdListener(FirstEver.this));
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial.setAdListener( new PointTableAdListener(FirstEver.this));
         } else {
             Intent intent = new Intent(FirstEver.this, PointTableAct.class);
 
@@ -357,8 +358,8 @@ View.OnClickListener {
     }
 
     private void openRankings() {
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial.a( new RankingAdListener2(FirstEver.this));
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial.setAdListener( new RankingAdListener2(FirstEver.this));
         } else {
             Intent intent = new Intent(FirstEver.this, RankingActMain.class);
 
@@ -367,7 +368,7 @@ View.OnClickListener {
         }
     }
 
-    private void rateApp() {
+    void rateApp() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
         startActivity(intent);
@@ -380,8 +381,8 @@ View.OnClickListener {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             showExitDialog();
         }
@@ -391,7 +392,7 @@ View.OnClickListener {
     public void onClick(View view) {
         // A new request is loaded before dispatching, so under "admob" the interstitial always has
         // a fresh request when an open* method hands it a listener.
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
             loadAdmobAdRequest();
         }
         // The ids match the nine views registered in onCreate; any other id is ignored.
@@ -440,7 +441,7 @@ View.OnClickListener {
         Toolbar toolbar = findViewById(R.id.toolbar_top);
         setSupportActionBar(toolbar);
 
-        k().f(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         loadFacebookInterstitial();
@@ -448,7 +449,7 @@ View.OnClickListener {
 
         // The native ad depends on its own setting, which is separate from the interstitial
         // network.
-        if(appConfig.loadInfo().getNativeAdNetwork().equals("fb")) {
+        if(appConfig.loadInfo().getBannerAds().equals("fb")) {
             loadNativeAd();
         }
         liveScoreText = findViewById(R.id.txtlivescore);
@@ -475,16 +476,16 @@ View.OnClickListener {
 
         // The interstitial is created after the click listeners are attached, but before any click
         // can be handled, since clicks only arrive after onCreate returns.
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-            admobInterstitial = new com.google.android.gms.ads.i(FirstEver.this);
-            admobInterstitial.a(appConfig.loadInfo().getAdmobInterstitialId());
-        } else if (appConfig.loadInfo().getAdNetwork().equals("wrong")) {
-            admobInterstitial = new com.google.android.gms.ads.i(FirstEver.this);
-            admobInterstitial.a(appConfig.loadInfo().getAdmobInterstitialId());
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(FirstEver.this);
+            admobInterstitial.setAdUnitId(appConfig.loadInfo().getGinterId());
+        } else if (appConfig.loadInfo().getInterAds().equals("wrong")) {
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(FirstEver.this);
+            admobInterstitial.setAdUnitId(appConfig.loadInfo().getGinterId());
 
             loadAdmobAdRequest();
 
-            admobInterstitial.a(new FirstEverAdListener2(FirstEver.this));
+            admobInterstitial.setAdListener(new FirstEverAdListener2(FirstEver.this));
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -492,60 +493,60 @@ View.OnClickListener {
                 this, drawer, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.b();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         // The notice type sets the live-zone menu item and the dashboard text. "dashno" keeps the
         // menu item but hides the text. Values not listed here leave the layout defaults. The
         // menu-mode block below can override both.
-        if (appConfig.loadInfo().getNoticeType().equals("ok")) {
+        if (appConfig.loadInfo().getLiveVisibility().equals("ok")) {
             navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(true);
             watchLiveText.setVisibility(View.VISIBLE);
 
             navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(true);
-            navigationView.getMenu().findItem(R.id.nav_live_zone).setTitle(appConfig.loadInfo().getLiveZoneTitle());
-            watchLiveText.setText(appConfig.loadInfo().getLiveZoneTitle());
+            navigationView.getMenu().findItem(R.id.nav_live_zone).setTitle(appConfig.loadInfo().getRrotFour());
+            watchLiveText.setText(appConfig.loadInfo().getRrotFour());
 
 
-        } else if (appConfig.loadInfo().getNoticeType().equals("notice")) {
+        } else if (appConfig.loadInfo().getLiveVisibility().equals("notice")) {
             navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(true);
             navigationView.getMenu().findItem(R.id.nav_live_zone).setTitle(R.string.importantnotice);
             watchLiveText.setVisibility(View.VISIBLE);
             watchLiveText.setText(getString(R.string.importantnotice));
 
 
-            } else if (appConfig.loadInfo().getNoticeType().equals("noticedetails")) {
+            } else if (appConfig.loadInfo().getLiveVisibility().equals("noticedetails")) {
 
                 navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(true);
                 navigationView.getMenu().findItem(R.id.nav_live_zone).setTitle(R.string.importantnotice);
                 watchLiveText.setVisibility(View.VISIBLE);
                 watchLiveText.setText(getString(R.string.importantnotice));
 
-            } else if (appConfig.loadInfo().getNoticeType().equals("no")) {
+            } else if (appConfig.loadInfo().getLiveVisibility().equals("no")) {
                 navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(false);
                 watchLiveText.setVisibility(View.INVISIBLE);
-            } else if(appConfig.loadInfo().getNoticeType().equals("dashno")) {
+            } else if(appConfig.loadInfo().getLiveVisibility().equals("dashno")) {
             navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(true);
             watchLiveText.setVisibility(View.INVISIBLE);
         }
 
             // The literal title "no" hides the special event; any other value is used as the menu
             // and button text.
-            if (appConfig.loadInfo().getBplTitle().equals("no")) {
+            if (appConfig.loadInfo().getSeriesVisibility().equals("no")) {
                 navigationView.getMenu().findItem(R.id.nav_bpl_info).setVisible(false);
                 specialEventText.setVisibility(View.INVISIBLE);
 
             } else {
                 navigationView.getMenu().findItem(R.id.nav_bpl_info).setVisible(true);
-                navigationView.getMenu().findItem(R.id.nav_bpl_info).setTitle(appConfig.loadInfo().getBplTitle());
+                navigationView.getMenu().findItem(R.id.nav_bpl_info).setTitle(appConfig.loadInfo().getSeriesVisibility());
                 specialEventText.setVisibility(View.VISIBLE);
-                specialEventText.setText(appConfig.loadInfo().getBplTitle());
+                specialEventText.setText(appConfig.loadInfo().getSeriesVisibility());
             }
 
             // Runs after the notice and title blocks and overrides them for the items it touches.
             // The final else never touches nav_live_zone or watchLiveText, so those keep what the
             // notice type set. INVISIBLE keeps each hidden view's space in the layout.
-            if (appConfig.loadInfo().getMenuMode().equals("all")) {
+            if (appConfig.loadInfo().getOptionVisibility().equals("all")) {
                 navigationView.getMenu().findItem(R.id.nav_live_scroe).setVisible(false);
                 navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(false);
                 navigationView.getMenu().findItem(R.id.nav_bpl_info).setVisible(false);
@@ -565,7 +566,7 @@ View.OnClickListener {
                 seriesText.setVisibility(View.INVISIBLE);
                 pointTableButton.setVisibility(View.INVISIBLE);
                 schedulesButton.setVisibility(View.INVISIBLE);
-            } else if (appConfig.loadInfo().getMenuMode().equals("one")) {
+            } else if (appConfig.loadInfo().getOptionVisibility().equals("one")) {
                 navigationView.getMenu().findItem(R.id.nav_live_scroe).setVisible(true);
                 navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(false);
                 navigationView.getMenu().findItem(R.id.nav_bpl_info).setVisible(false);
@@ -586,7 +587,7 @@ View.OnClickListener {
                 pointTableButton.setVisibility(View.INVISIBLE);
                 schedulesButton.setVisibility(View.INVISIBLE);
 
-            } else if (appConfig.loadInfo().getMenuMode().equals("some")) {
+            } else if (appConfig.loadInfo().getOptionVisibility().equals("some")) {
             navigationView.getMenu().findItem(R.id.nav_live_scroe).setVisible(true);
             navigationView.getMenu().findItem(R.id.nav_live_zone).setVisible(false);
             navigationView.getMenu().findItem(R.id.nav_bpl_info).setVisible(true);
@@ -630,7 +631,7 @@ View.OnClickListener {
         navigationView.setNavigationItemSelectedListener(this);
 
         d.b.a.b_2.a().a()
-                .a(new FirstEverLoadCallback(FirstEver.this));
+                .enqueue(new FirstEverLoadCallback(FirstEver.this));
 
 
     }
@@ -661,13 +662,13 @@ View.OnClickListener {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
+        if (appConfig.loadInfo().getInterAds().equals("admob")) {
             loadAdmobAdRequest();
         }
         // Same routing as openLiveScore, written out inline.
         if (id == R.id.nav_live_scroe) {
-            if (appConfig.loadInfo().getAdNetwork().equals("admob")) {
-                admobInterstitial.a(new FirstEverMainAdListener(FirstEver.this));
+            if (appConfig.loadInfo().getInterAds().equals("admob")) {
+                admobInterstitial.setAdListener(new FirstEverMainAdListener(FirstEver.this));
             } else {
                 Intent intent = new Intent(FirstEver.this, MainActivity.class);
                 startActivity(intent);
@@ -723,14 +724,14 @@ View.OnClickListener {
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
     /**
      * The ad's previous view is unregistered before the layout is built again. The inflated view
      * is not attached by inflate, since attachToRoot is false, and is added explicitly.
      */
-    private void populateNativeAd(NativeAd nativeAd) {
+    void populateNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
@@ -790,9 +791,9 @@ View.OnClickListener {
     private void loadAdmobAdRequest() {
         com.google.android.gms.ads.AdRequest.Builder adBuilder = new com.google.android.gms.ads.AdRequest.Builder();
 
-        adBuilder.b("F3B0081096370F534B57991F5E548A8D");
+        adBuilder.addTestDevice("F3B0081096370F534B57991F5E548A8D");
         com.google.android.gms.ads.AdRequest request = adBuilder.build();
-        admobInterstitial.a(request);
+        admobInterstitial.loadAd(request);
 
 
     }

@@ -3,7 +3,7 @@ package com.elberio.appeight.activity;
 /**
  * Only d() does anything. The other callbacks are empty, so this listener never causes navigation.
  */
-class FirstEverAdListener2 extends com.google.android.gms.ads.b_2 {
+class FirstEverAdListener2 extends com.google.android.gms.ads.AdListener {
 
     final FirstEver activity;
 
@@ -13,21 +13,21 @@ class FirstEverAdListener2 extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
-        activity.admobInterstitial.c();
+        activity.admobInterstitial.show();
 
         return;
 

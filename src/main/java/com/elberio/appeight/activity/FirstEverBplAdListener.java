@@ -19,7 +19,7 @@ class FirstEverBplAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, BplTeamListAct.class);
         // Reads series_id from stored info when the callback fires, not when the listener is
         // created.
@@ -29,13 +29,13 @@ class FirstEverBplAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void d() {
-        activity.admobInterstitial.c();
+    public void onAdLoaded() {
+        activity.admobInterstitial.show();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.Toast;
  * Stores the key from the response body in activity.userKey. On failure, the throwable's text is
  * shown to the user in a short toast.
  */
-class FirstEverLoadCallback implements h.d_2<d.b.a.a.a_2> {
+class FirstEverLoadCallback implements retrofit2.Callback<d.b.a.a.a_2> {
 
     final FirstEver activity;
 
@@ -16,26 +16,26 @@ class FirstEverLoadCallback implements h.d_2<d.b.a.a.a_2> {
     }
 
     @Override
-    public void a(h.b_2<d.b.a.a.a_2> call, h.J<d.b.a.a.a_2> response) {
+    public void onResponse(retrofit2.Call<d.b.a.a.a_2> call, retrofit2.Response<d.b.a.a.a_2> response) {
 
-        activity.userKey = response.a().b();
+        activity.userKey = response.body().b();
 
-        response.a().a();
+        response.body().a();
 
-        response.a().c();
+        response.body().c();
 
-        response.a().d();
+        response.body().d();
 
-        response.a().e();
+        response.body().e();
 
-        response.a().f();
+        response.body().f();
 
-        response.a().g();
+        response.body().g();
 
     }
 
     @Override
-    public void a(h.b_2<d.b.a.a.a_2> call, Throwable t) {
+    public void onFailure(retrofit2.Call<d.b.a.a.a_2> call, Throwable t) {
 
         Toast.makeText(activity.getApplicationContext(), t.toString(), Toast.LENGTH_SHORT).show();
 

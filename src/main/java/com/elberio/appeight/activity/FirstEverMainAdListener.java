@@ -18,20 +18,20 @@ class FirstEverMainAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void d() {
-        activity.admobInterstitial.c();
+    public void onAdLoaded() {
+        activity.admobInterstitial.show();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.elberio.appeight.fixturesActivity.FixturesActivityFirst;
  * Both a() overloads open the fixtures screen with the same open_next/close_main transition, so
  * navigation happens whichever of them fires.
  */
-class FixturesAdListener extends com.google.android.gms.ads.b_2 {
+class FixturesAdListener extends com.google.android.gms.ads.AdListener {
 
     final FirstEver activity;
 
@@ -19,7 +19,7 @@ class FixturesAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         Intent nextActivity = new Intent(activity, FixturesActivityFirst.class);
 
@@ -35,7 +35,7 @@ class FixturesAdListener extends com.google.android.gms.ads.b_2 {
      * errorCode is ignored; the outcome matches a().
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
         // Opening the fixtures activity..
         Intent nextActivity = new Intent(activity, FixturesActivityFirst.class);
@@ -49,16 +49,16 @@ class FixturesAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
 
         return;
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
-        activity.admobInterstitial.c();
+        activity.admobInterstitial.show();
 
         return;
 

@@ -20,16 +20,16 @@ class GallaryAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
-        this.activity.admobInterstitial.c();
+    public void onAdLoaded() {
+        this.activity.admobInterstitial.show();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity, GallaryListAct.class);
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);

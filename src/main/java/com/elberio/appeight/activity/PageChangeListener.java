@@ -15,7 +15,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         instruction.updateDots(position);
         // The last page is index titles.length - 1; with 4 titles that is page 3. It shows GOT_IT
         // and hides skip, and every other page restores NEXT and skip.
@@ -33,7 +33,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     }
 
-    public void a(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
 

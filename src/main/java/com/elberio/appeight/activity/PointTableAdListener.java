@@ -9,7 +9,7 @@ import com.elberio.appeight.R;
  * Both a() overloads open the point table with the open_next/close_main transition, so the screen
  * change does not depend on which one fires.
  */
-class PointTableAdListener extends com.google.android.gms.ads.b_2 {
+class PointTableAdListener extends com.google.android.gms.ads.AdListener {
 
     final FirstEver activity;
 
@@ -19,7 +19,7 @@ class PointTableAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         Intent nextActivity = new Intent(activity, PointTableAct.class);
 
@@ -35,7 +35,7 @@ class PointTableAdListener extends com.google.android.gms.ads.b_2 {
      * errorCode is not read; the behaviour is the same as a().
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
         Intent nextActivity = new Intent(activity, PointTableAct.class);
 
@@ -48,13 +48,13 @@ class PointTableAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
-        activity.admobInterstitial.c();
+        activity.admobInterstitial.show();
 
         return;
 

@@ -8,7 +8,7 @@ import com.elberio.appeight.R;
  * Both a() overloads open the ranking screen with the same open_next/close_main transition, so the
  * user moves on whichever one fires.
  */
-class RankingAdListener2 extends com.google.android.gms.ads.b_2 {
+class RankingAdListener2 extends com.google.android.gms.ads.AdListener {
 
     final FirstEver activity;
 
@@ -18,7 +18,7 @@ class RankingAdListener2 extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         Intent nextActivity = new Intent(activity, RankingActMain.class);
 
@@ -34,7 +34,7 @@ class RankingAdListener2 extends com.google.android.gms.ads.b_2 {
      * errorCode is not read; the result is the same as a().
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
         Intent nextActivity = new Intent(activity, RankingActMain.class);
 
@@ -47,13 +47,13 @@ class RankingAdListener2 extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
-        activity.admobInterstitial.c();
+        activity.admobInterstitial.show();
 
         return;
 

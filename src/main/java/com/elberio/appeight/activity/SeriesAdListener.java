@@ -9,7 +9,7 @@ import com.elberio.appeight.seriesStateAdapter.SeriesListActivity;
  * Both a() overloads open the series list with the open_next/close_main transition, so the screen
  * change happens whichever one fires.
  */
-class SeriesAdListener extends com.google.android.gms.ads.b_2 {
+class SeriesAdListener extends com.google.android.gms.ads.AdListener {
 
     final FirstEver activity;
 
@@ -19,7 +19,7 @@ class SeriesAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         Intent nextActivity = new Intent(activity, SeriesListActivity.class);
 
@@ -35,7 +35,7 @@ class SeriesAdListener extends com.google.android.gms.ads.b_2 {
      * errorCode is ignored; navigation is the same as in a().
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
         Intent nextActivity = new Intent(activity, SeriesListActivity.class);
 
@@ -48,13 +48,13 @@ class SeriesAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
-        activity.admobInterstitial.c();
+        activity.admobInterstitial.show();
 
         return;
 

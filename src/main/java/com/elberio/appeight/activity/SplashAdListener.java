@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Both a() and a failed load start FirstEver, here without a custom transition.
+ * Both onAdClosed() and a failed load start FirstEver, here without a custom transition.
  */
 class SplashAdListener extends AdListener {
     final SplashScreen activity;
@@ -17,12 +17,12 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        this.activity.interstitialAd.c();
+    public void onAdLoaded() {
+        this.activity.interstitialAd.show();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity, FirstEver.class);
         this.activity.startActivity(intent);
     }

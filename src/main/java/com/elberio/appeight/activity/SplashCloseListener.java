@@ -1,9 +1,11 @@
 package com.elberio.appeight.activity;
 
+import com.github.javiersantos.bottomdialogs.BottomDialog;
+
 /**
  * This callback finishes the splash activity and does nothing else, like the exit listener.
  */
-class SplashCloseListener implements d.d.a.a.c_2.b_2 {
+class SplashCloseListener implements BottomDialog.ButtonCallback {
 
     final SplashScreen activity;
 
@@ -13,7 +15,7 @@ class SplashCloseListener implements d.d.a.a.c_2.b_2 {
     }
 
     @Override
-    public void a(d.d.a.a.c_2 dialog) {
+    public void onClick(BottomDialog dialog) {
 
         activity.finish();
 

@@ -6,7 +6,7 @@ import com.elberio.appeight.config2.AppConfig;
  * Handles the config request made by the splash screen and picks the next step from the returned
  * config.
  */
-class SplashConfigCallback implements h.d_2<AppConfig> {
+class SplashConfigCallback implements retrofit2.Callback<AppConfig> {
 
     final SplashScreen activity;
 
@@ -16,16 +16,16 @@ class SplashConfigCallback implements h.d_2<AppConfig> {
     }
 
     @Override
-    public void a(h.b_2<AppConfig> call, h.J<AppConfig> response) {
+    public void onResponse(retrofit2.Call<AppConfig> call, retrofit2.Response<AppConfig> response) {
 
-        // When response.c() is false nothing is saved or shown, and the splash stays as it is.
-        if (response.c()) {
+        // When response.isSuccessful() is false nothing is saved or shown, and the splash stays as it is.
+        if (response.isSuccessful()) {
 
-            activity.adManager = response.a();
+            activity.adManager = response.body();
 
             // The config is saved before any branch runs, so every path below works from the
             // values just stored.
-            activity.appSettings.saveConfig(activity.adManager);
+            activity.appSettings.saveInfo(activity.adManager);
 
             // While the notice has not expired, the wait dialog takes priority over both the
             // rating notice and any interstitial.
@@ -95,7 +95,7 @@ class SplashConfigCallback implements h.d_2<AppConfig> {
     }
 
     @Override
-    public void a(h.b_2<AppConfig> call, Throwable t) {
+    public void onFailure(retrofit2.Call<AppConfig> call, Throwable t) {
 
         // Any failed request ends on the server-busy dialog; no saved config is read here.
         activity.showServerBusyDialog();

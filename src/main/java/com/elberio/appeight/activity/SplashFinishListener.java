@@ -1,9 +1,11 @@
 package com.elberio.appeight.activity;
 
+import com.github.javiersantos.bottomdialogs.BottomDialog;
+
 /**
  * This dialog callback only finishes the splash activity and ignores the dialog argument.
  */
-class SplashFinishListener implements d.d.a.a.c_2.b_2 {
+class SplashFinishListener implements BottomDialog.ButtonCallback {
 
     final SplashScreen activity;
 
@@ -13,7 +15,7 @@ class SplashFinishListener implements d.d.a.a.c_2.b_2 {
     }
 
     @Override
-    public void a(d.d.a.a.c_2 dialog) {
+    public void onClick(BottomDialog dialog) {
 
         activity.finish();
 

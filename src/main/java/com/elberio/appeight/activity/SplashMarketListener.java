@@ -3,9 +3,11 @@ package com.elberio.appeight.activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.github.javiersantos.bottomdialogs.BottomDialog;
+
 // Custom dialog event listener classes
 
-class SplashMarketListener implements d.d.a.a.c_2.b_2 {
+class SplashMarketListener implements BottomDialog.ButtonCallback {
 
     final SplashScreen activity;
 
@@ -19,11 +21,11 @@ class SplashMarketListener implements d.d.a.a.c_2.b_2 {
      * so Back does not land on it again.
      */
     @Override
-    public void a(d.d.a.a.c_2 dialog) {
+    public void onClick(BottomDialog dialog) {
 
         Intent appMarketIntent = new Intent(Intent.ACTION_VIEW);
 
-        appMarketIntent.setData(Uri.parse("market://details?id=" + activity.appSettings.getConfig().getAppPackage()));
+        appMarketIntent.setData(Uri.parse("market://details?id=" + activity.appSettings.loadInfo().getRroSix()));
 
         activity.startActivity(appMarketIntent);
 

@@ -7,9 +7,9 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.github.javiersantos.bottomdialogs.BottomDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.elberio.appeight.R;
-import com.elberio.appeight.ads.AdManager;
 import com.elberio.appeight.font.RetrofitApiFactory;
 import com.elberio.appeight.prefs.InfoStore;
 import com.elberio.appeight.prefs.NetworkUtil;
@@ -29,21 +29,21 @@ import java.util.Date;
 public class SplashScreen extends AppCompatActivity {
 
     InfoStore appSettings;
-    AdManager adManager;
-    com.google.android.gms.ads.i interstitialAd;
+    com.elberio.appeight.config2.AppConfig adManager;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     private boolean dialogShown = false;
     private StartAppAd startAppAd= new StartAppAd(this);
 
     void showWaitDialog() {
 
-        d.d.a.a.c_2.a_2 alertDialog = new d.d.a.a.c_2.a_2(this);
-        alertDialog.c("Wait wait wait!");
-        alertDialog.a("Please try sometimes later");
-        alertDialog.b("OK");
-        alertDialog.a(R.color.colorPrimary);
-        alertDialog.b(android.R.color.white);
-        alertDialog.a(new SplashFinishListener(this));
-        alertDialog.b();
+        BottomDialog.Builder alertDialog = new BottomDialog.Builder(this);
+        alertDialog.setTitle("Wait wait wait!");
+        alertDialog.setContent("Please try sometimes later");
+        alertDialog.setPositiveText("OK");
+        alertDialog.setPositiveBackgroundColorResource(R.color.colorPrimary);
+        alertDialog.setPositiveTextColorResource(android.R.color.white);
+        alertDialog.onPositive(new SplashFinishListener(this));
+        alertDialog.show();
 
     }
 
@@ -73,35 +73,35 @@ public class SplashScreen extends AppCompatActivity {
     void showDownloadNotice() {
 
         // show the notice here
-        d.d.a.a.c_2.a_2 alertDialog = new d.d.a.a.c_2.a_2(this);
-        alertDialog.c("IMPORTANT NOTICE !");
-        alertDialog.a("Please Download Our New Cricket Application"+"With Lots Of New Features");
-        alertDialog.b("DOWNLOAD");
-        alertDialog.a(R.color.colorPrimary);
-        alertDialog.b(android.R.color.white);
-        alertDialog.a(new SplashMarketListener(this));
-        alertDialog.b();
+        BottomDialog.Builder alertDialog = new BottomDialog.Builder(this);
+        alertDialog.setTitle("IMPORTANT NOTICE !");
+        alertDialog.setContent("Please Download Our New Cricket Application"+"With Lots Of New Features");
+        alertDialog.setPositiveText("DOWNLOAD");
+        alertDialog.setPositiveBackgroundColorResource(R.color.colorPrimary);
+        alertDialog.setPositiveTextColorResource(android.R.color.white);
+        alertDialog.onPositive(new SplashMarketListener(this));
+        alertDialog.show();
 
     }
 
     private void loadRemoteConfig() {
 
-        RetrofitApiFactory.createApi().getConfig().enqueue(new SplashConfigCallback(this));
+        RetrofitApiFactory.createApi().getLiveConfig().enqueue(new SplashConfigCallback(this));
     }
 
     private void requestAd() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.b("F3B0081096370F534B57991F5E548A8D");
+        adRequestBuilder.addTestDevice("F3B0081096370F534B57991F5E548A8D");
         AdRequest adRequest = adRequestBuilder.build();
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     // Method to initialize
     void initInterstitial() {
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(appSettings.loadInfo().getGinterId());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(appSettings.loadInfo().getGinterId());
         requestAd();
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
     }
 
     void openFirstEver() {
@@ -126,14 +126,14 @@ public class SplashScreen extends AppCompatActivity {
 
     public void showNoInternetDialog() {
 
-        d.d.a.a.c_2.a_2 alertDialog = new d.d.a.a.c_2.a_2(this);
-        alertDialog.c("NO INTERNET !");
-        alertDialog.a("Please Reconnect With Working Internet");
-        alertDialog.b("OK");
-        alertDialog.a(R.color.colorPrimary);
-        alertDialog.b(android.R.color.white);
-        alertDialog.a(new SplashCloseListener(this));
-        alertDialog.b();
+        BottomDialog.Builder alertDialog = new BottomDialog.Builder(this);
+        alertDialog.setTitle("NO INTERNET !");
+        alertDialog.setContent("Please Reconnect With Working Internet");
+        alertDialog.setPositiveText("OK");
+        alertDialog.setPositiveBackgroundColorResource(R.color.colorPrimary);
+        alertDialog.setPositiveTextColorResource(android.R.color.white);
+        alertDialog.onPositive(new SplashCloseListener(this));
+        alertDialog.show();
     }
 
     /**
@@ -141,21 +141,21 @@ public class SplashScreen extends AppCompatActivity {
      */
     public void showServerBusyDialog() {
 
-        d.d.a.a.c_2.a_2 alertDialog = new d.d.a.a.c_2.a_2(this);
-        alertDialog.c("SERVER BUSY !");
-        alertDialog.a("Please try sometimes later");
-        alertDialog.b("OK");
-        alertDialog.a(R.color.colorPrimary);
-        alertDialog.b(android.R.color.white);
-        alertDialog.a(new SplashExitListener(this));
-        alertDialog.b();
+        BottomDialog.Builder alertDialog = new BottomDialog.Builder(this);
+        alertDialog.setTitle("SERVER BUSY !");
+        alertDialog.setContent("Please try sometimes later");
+        alertDialog.setPositiveText("OK");
+        alertDialog.setPositiveBackgroundColorResource(R.color.colorPrimary);
+        alertDialog.setPositiveTextColorResource(android.R.color.white);
+        alertDialog.onPositive(new SplashExitListener(this));
+        alertDialog.show();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_screen);
 

@@ -79,7 +79,7 @@ public class Preference extends android.preference.Preference  {
 				// Loads from the id only while nothing is cached; a null result leaves the icon
 				// hidden.
 				if (iconDrawable==null)
-					iconDrawable = c.h.a.a_2.c(getContext(),iconResId);
+					iconDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(),iconResId);
 				if (iconDrawable!=null)
 					imageView.setImageDrawable(iconDrawable);
 			}
