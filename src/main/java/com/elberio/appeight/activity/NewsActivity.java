@@ -62,9 +62,9 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
         settings = new InfoStore(this);
         setContentView(R.layout.activity_news);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupAppBar();
         newsItems = new ArrayList();
         title = "Cricket News";
@@ -76,7 +76,7 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
         // adapter may still be null here, and the list stays empty until one is set.
         recyclerView.setAdapter(adapter);
         try {
-            d.h.a.C.a(this).a(R.drawable.background).a((ImageView) findViewById(R.id.backdrop));
+            com.squareup.picasso.Picasso.with(this).load(R.drawable.background).into((ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -87,31 +87,31 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
         setupStartApp();
         pullToRefresh = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
         pullToRefresh.setOnRefreshListener(this);
-        pullToRefresh.post(new NewsInitialLoadRunnable(this));
+        pullToRefresh.post(new NewsRefreshTask(this));
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.a(new RecyclerTouchListener(context, recyclerView, new NewsItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context, recyclerView, new NewsItemClickListener(this)));
     }
 
     private void loadAds() {
         FrameLayout adContainer;
         // Unlike MainActivity, both "fb" and "fbsome" create a Facebook interstitial.
-        if (settings.loadInfo().getInterstitialType().equals("fb") || settings.loadInfo().getInterstitialType().equals("fbsome")) {
-            interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbInterstitialId());
+        if (settings.loadInfo().getInterAds().equals("fb") || settings.loadInfo().getInterAds().equals("fbsome")) {
+            interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbinterId());
             interstitialAd.loadAd();
-            interstitialAd.setAdListener(new NewsInterstitialListener(this));
+            interstitialAd.setAdListener(new InterstitialListener2(this));
         }
-        if (settings.loadInfo().getBannerType().equals("admob")) {
+        if (settings.loadInfo().getBannerAds().equals("admob")) {
             adContainer = (FrameLayout) findViewById(R.id.adView);
             adContainer.removeAllViews();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(settings.loadInfo().getAdmobBannerId());
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(settings.loadInfo().getGbannerId());
             adView.loadAd(new AdRequest.Builder().build());
             adContainer.addView(adView);
-        } else if (settings.loadInfo().getBannerType().equals("fb")) {
+        } else if (settings.loadInfo().getBannerAds().equals("fb")) {
             adContainer = (FrameLayout) findViewById(R.id.adView);
             adContainer.removeAllViews();
-            bannerAd = new AdView(this, settings.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAd = new AdView(this, settings.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(bannerAd);
             bannerAd.loadAd();
         }
@@ -122,7 +122,7 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
         collapsingToolbar.setTitle(" ");
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
-        appBarLayout.a(new CollapseTitleListener(this, collapsingToolbar));
+        appBarLayout.addOnOffsetChangedListener(new CollapseTitleListener(this, collapsingToolbar));
     }
 
     private void setupStartApp() {
@@ -131,7 +131,7 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
         startAppAd.loadAd();
         // The StartApp interstitial is shown only for "startapp", so it never appears with the
         // Facebook one on this screen.
-        if (settings.loadInfo().getInterstitialType().equals("startapp")) {
+        if (settings.loadInfo().getInterAds().equals("startapp")) {
             startAppAd.showAd();
         }
     }
@@ -139,7 +139,7 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
     public void loadNews() {
         if (NetworkUtil.isConnected(getApplicationContext())) {
             // The base URL is read fresh on each call.
-            RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getBaseUrl()).getNews().a(new NewsCallback(this));
+            RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getNews().enqueue(new NewsCallback(this));
         } else {
             // When offline, this screen shows a toast, while MainActivity shows a snackbar.
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
@@ -173,7 +173,7 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
     public void onRefresh() {
         refreshing = true;
         // Waits 1000 ms before reloading. refreshing stays true until something clears it.
-        pullToRefresh.postDelayed(new NewsRefreshRunnable(this), 1000);
+        pullToRefresh.postDelayed(new NewsReloadTask(this), 1000);
     }
 
     protected void onDestroy() {

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -132,11 +133,11 @@ public class NewsDetails extends AppCompatActivity {
 
         actionBar = getSupportActionBar();
 
-        actionBar.d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
-        actionBar.g(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
-        actionBar.a("");
+        actionBar.setTitle("");
 
     }
 
@@ -162,7 +163,7 @@ public class NewsDetails extends AppCompatActivity {
         // This style prefix keeps embedded content within the view width. Images scale to 98% with
         // height following the aspect ratio, and iframes fill the full width.
         String webViewHeader = "<style>img{max-width:98%;height:auto;} iframe{width:100%;}</style> ";
-        String html = webViewHeader + newsItem.getStory();
+        String html = webViewHeader + TextUtils.join("", newsItem.getStory());
         // Enable Javascript
         view.getSettings().setJavaScriptEnabled(true);
 
@@ -215,7 +216,7 @@ public class NewsDetails extends AppCompatActivity {
     void fetchNews() {
 
         // load the data with news id
-        call = RetrofitApiFactory.createApiWithUrl(appSettings.loadInfo().getRootOne()).getStory(newsId);
+        call = RetrofitApiFactory.createApiWithUrl(appSettings.loadInfo().getRootOne()).getNewsDetails(newsId);
 
         call.enqueue(new Callback<Story>() {
             @Override
@@ -223,6 +224,7 @@ public class NewsDetails extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     newsItem = response.body();
                     loadContent();
+                    setRefreshing(false);
                 } else {
                     showError();
                 }
@@ -231,7 +233,7 @@ public class NewsDetails extends AppCompatActivity {
             @Override
             public void onFailure(Call<Story> call, Throwable t) {
                 Log.e("onFailure", t.getMessage());
-                if(!call.m()) {
+                if(!call.isCanceled()) {
                     showError();
                 }
             }

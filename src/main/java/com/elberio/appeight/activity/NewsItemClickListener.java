@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elberio.appeight.R;
-import com.elberio.appeight.listener.RecyclerItemClickListener;
+import com.elberio.appeight.touch.RecyclerTouchListener;
 
 /**
  * Opens NewsDetails for the tapped story.
  */
-class NewsItemClickListener implements RecyclerItemClickListener.OnItemClickListener {
+class NewsItemClickListener implements RecyclerTouchListener.OnItemClickListener {
     final NewsActivity newsActivity;
 
     NewsItemClickListener(NewsActivity newsActivity) {

@@ -2,11 +2,11 @@ package com.elberio.appeight.gallaryAct;
 
 import android.widget.Toast;
 
-import h.J;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
-class DetailsLoadCallback implements h.d_2<com.elberio.appeight.gallery.ImageGallery> {
+class DetailsLoadCallback implements retrofit2.Callback<com.elberio.appeight.gallery.ImageGallery> {
 
     private final GallaryDetailsAct activity;
 
@@ -15,21 +15,21 @@ class DetailsLoadCallback implements h.d_2<com.elberio.appeight.gallery.ImageGal
     }
 
     @Override
-    public void a(h.b_2<com.elberio.appeight.gallery.ImageGallery> call, J<com.elberio.appeight.gallery.ImageGallery> response) {
+    public void onResponse(retrofit2.Call<com.elberio.appeight.gallery.ImageGallery> call, Response<com.elberio.appeight.gallery.ImageGallery> response) {
 
         // Only this branch and the failure callback clear refreshing. The else branch shows a
         // toast and leaves the indicator as it is.
-        if (response.c()) {
+        if (response.isSuccessful()) {
 
             // Storing the response data
-            activity.response = response.a();
+            activity.response = response.body();
             // The cast requires getImages to return an ArrayList. Any other List type throws
             // ClassCastException.
             activity.items = (ArrayList<com.elberio.appeight.gallery.ImageDetail>) activity.response.getImages();
 
             //Load the data into the adapter
             activity.adapter = new com.elberio.appeight.media.GalleryAdapter(activity, activity.items);
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
             activity.recyclerView.setAdapter(activity.adapter);
 
             activity.refreshing = false;
@@ -45,7 +45,7 @@ class DetailsLoadCallback implements h.d_2<com.elberio.appeight.gallery.ImageGal
      * A failed call shows no message and only stops the indicator.
      */
     @Override
-    public void a(h.b_2<com.elberio.appeight.gallery.ImageGallery> call, Throwable t) {
+    public void onFailure(retrofit2.Call<com.elberio.appeight.gallery.ImageGallery> call, Throwable t) {
         activity.refreshing = false;
         activity.refreshLayout.setRefreshing(activity.refreshing);
     }

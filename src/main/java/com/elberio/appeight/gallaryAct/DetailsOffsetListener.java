@@ -6,7 +6,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 /**
  * Shows the title only while the app bar is fully collapsed.
  */
-class DetailsOffsetListener implements AppBarLayout.c_2 {
+class DetailsOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     private final GallaryDetailsAct activity;
     private final CollapsingToolbarLayout toolbarLayout;
 
@@ -21,7 +21,7 @@ class DetailsOffsetListener implements AppBarLayout.c_2 {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // -1 means the range is not yet known. It is read on the first callback and then kept.
         if (scrollRange == -1) {
             scrollRange = appBarLayout.getTotalScrollRange();

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.elberio.appeight.R;
 import com.elberio.appeight.prefs.InfoStore;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -53,8 +53,8 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
     private void loadAds() {
         // The interstitial is built only when the type is exactly "fballtime".
         // DetailsInterstitialListener shows it as soon as it loads.
-        if (adConfig.loadInfo().getInterstitialType().equals("fballtime")) {
-            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getInterstitialId());
+        if (adConfig.loadInfo().getInterAds().equals("fballtime")) {
+            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getFbinterId());
             interstitialAd.loadAd();
 
             interstitialAd.setAdListener(new DetailsInterstitialListener(this));
@@ -62,19 +62,19 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
 
         // At most one banner goes into R.id.adView, because "admob" and "fb" exclude each other.
         // Any other provider leaves the container as it is.
-        if (adConfig.loadInfo().getAdProvider().equals("admob")) {
+        if (adConfig.loadInfo().getBannerAds().equals("admob")) {
             FrameLayout layout = findViewById(R.id.adView);
             layout.removeAllViews();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(adConfig.loadInfo().getAdmobUnitId());
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(adConfig.loadInfo().getGbannerId());
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             adView.loadAd(adRequest);
             layout.addView(adView);
-        } else if (adConfig.loadInfo().getAdProvider().equals("fb")) {
+        } else if (adConfig.loadInfo().getBannerAds().equals("fb")) {
             FrameLayout layout = findViewById(R.id.adView);
             layout.removeAllViews();
-            bannerAdView = new AdView(this, adConfig.loadInfo().getBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(this, adConfig.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
             layout.addView(bannerAdView);
             bannerAdView.loadAd();
         }
@@ -93,7 +93,7 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
         appBarLayout.setExpanded(true);
 
         // hiding & showing the title when toolbar expanded & collapsed
-        appBarLayout.a(new DetailsOffsetListener(this, collapsingToolbarLayout));
+        appBarLayout.addOnOffsetChangedListener(new DetailsOffsetListener(this, collapsingToolbarLayout));
     }
 
     /**
@@ -104,13 +104,13 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
         // Without a connection no request is made and the refresh indicator is left as it is.
         if (com.elberio.appeight.prefs.NetworkUtil.isConnected(getApplicationContext())) {
 
-            h.b_2<com.elberio.appeight.gallery.ImageGallery> call =
-                    com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getDataUrl())
-                            .getImageGallery(this.itemId);
+            retrofit2.Call<com.elberio.appeight.gallery.ImageGallery> call =
+                    com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
+                            .getGalleryItem(this.itemId);
 
             // DetailsLoadCallback handles the reply, replacing the adapter and clearing
             // refreshing.
-            call.a(new DetailsLoadCallback(this));
+            call.enqueue(new DetailsLoadCallback(this));
 
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
@@ -133,9 +133,9 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         setupCollapsingToolbar();
 
@@ -160,7 +160,7 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
         // Any exception from loading the backdrop is printed and ignored, so the rest of onCreate
         // still runs.
         try {
-            C.a(this).a(R.drawable.background).a( (ImageView) findViewById(R.id.backdrop));
+            Picasso.with(this).load(R.drawable.background).into( (ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -175,7 +175,7 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
         // DetailsRefreshRunnable calls loadData again, so opening the screen issues two requests.
         refreshLayout.post(new DetailsRefreshRunnable(this));
 
-        recyclerView.a(new com.elberio.appeight.touch.RecyclerTouchListener(this.context, recyclerView, new DetailsItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new com.elberio.appeight.touch.RecyclerTouchListener(this.context, recyclerView, new DetailsItemClickListener(this)));
 
     }
 
@@ -203,7 +203,7 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
      * and the reload starts after 1000 ms.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         this.refreshing = true;
         refreshLayout.postDelayed(new DetailsLoadRunnable(this), 1000);
     }

@@ -25,7 +25,7 @@ import com.elberio.appeight.prefs.InfoStore;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ import java.util.ArrayList;
 public class GallaryListAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
     com.elberio.appeight.matchdetails.MatchDetailsList response;
     Context context;
-    com.elberio.appeight.media.StoryAdapter adapter;
-    ArrayList<com.elberio.appeight.matchdetails.MatchDetailsItem> items;
+    com.elberio.appeight.seriesStateAdapter.StoryListAdapter adapter;
+    ArrayList<com.elberio.appeight.feed.GalleryItem> items;
     InterstitialAd interstitialAd;
     RecyclerView recyclerView;
     FireworkyPullToRefreshLayout refreshLayout;
@@ -58,8 +58,8 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
     private void loadAds() {
         // On this screen an interstitial type of "fb" builds the interstitial. "startapp" is
         // handled in initStartApp instead.
-        if (adConfig.loadInfo().getInterstitialType().equals("fb")) {
-            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getInterstitialId());
+        if (adConfig.loadInfo().getInterAds().equals("fb")) {
+            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getFbinterId());
             interstitialAd.loadAd();
 
             interstitialAd.setAdListener(new ListInterstitialListener(this));
@@ -68,19 +68,19 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
         // At most one banner goes into R.id.adView, because "admob" and "fb" exclude each other.
         // Any other provider leaves the container untouched, and removeAllViews keeps banners from
         // stacking.
-        if (adConfig.loadInfo().getAdProvider().equals("admob")) {
+        if (adConfig.loadInfo().getBannerAds().equals("admob")) {
             FrameLayout layout = findViewById(R.id.adView);
             layout.removeAllViews();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(adConfig.loadInfo().getAdmobUnitId());
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(adConfig.loadInfo().getGbannerId());
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             adView.loadAd(adRequest);
             layout.addView(adView);
-        } else if (adConfig.loadInfo().getAdProvider().equals("fb")) {
+        } else if (adConfig.loadInfo().getBannerAds().equals("fb")) {
             FrameLayout layout = findViewById(R.id.adView);
             layout.removeAllViews();
-            bannerAdView = new AdView(this, adConfig.loadInfo().getBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(this, adConfig.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
             layout.addView(bannerAdView);
             bannerAdView.loadAd();
         }
@@ -97,7 +97,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
         appBarLayout.setExpanded(true);
 
         // hiding & showing the title when toolbar expanded & collapsed
-        appBarLayout.a(new ListOffsetListener(this, collapsingToolbarLayout));
+        appBarLayout.addOnOffsetChangedListener(new ListOffsetListener(this, collapsingToolbarLayout));
     }
 
     /**
@@ -110,7 +110,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
         StartAppAd.disableSplash();
         startAppAd.loadAd();
 
-        if (adConfig.loadInfo().getInterstitialType().equals("startapp")) {
+        if (adConfig.loadInfo().getInterAds().equals("startapp")) {
             startAppAd.showAd();
         }
     }
@@ -122,12 +122,12 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
 
         // Without a connection no request is made and refreshing keeps its current value.
         if (com.elberio.appeight.prefs.NetworkUtil.isConnected(getApplicationContext())) {
-            h.b_2<com.elberio.appeight.matchdetails.MatchDetailsList> call =
-                    com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getDataUrl())
-                            .getMatchDetailsList();
+            retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call =
+                    com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
+                            .getGalleryList();
 
             // ListLoadCallback stores the reply, rebuilds the adapter and clears refreshing.
-            call.a(new ListLoadCallback(this));
+            call.enqueue(new ListLoadCallback(this));
 
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
@@ -150,9 +150,9 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         setupCollapsingToolbar();
 
@@ -171,7 +171,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
         // Any exception from loading the backdrop is printed and ignored, so the rest of onCreate
         // still runs.
         try {
-            C.a(this).a(R.drawable.background).a( (ImageView) findViewById(R.id.backdrop));
+            Picasso.with(this).load(R.drawable.background).into( (ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -188,7 +188,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
         // ListRefreshRunnable calls loadData again, so opening the screen issues two requests.
         refreshLayout.post(new ListRefreshRunnable(this));
 
-        recyclerView.a(new com.elberio.appeight.touch.RecyclerTouchListener(this.context, recyclerView, new ListItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new com.elberio.appeight.touch.RecyclerTouchListener(this.context, recyclerView, new ListItemClickListener(this)));
 
     }
 
@@ -232,7 +232,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
      * refreshing back to false.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         this.refreshing = true;
         refreshLayout.postDelayed(new ListLoadRunnable(this), 1000);
     }

@@ -2,14 +2,14 @@ package com.elberio.appeight.gallaryAct;
 
 import android.widget.Toast;
 
-import h.J;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
 /**
  * Handles the match details reply for GallaryListAct.
  */
-class ListLoadCallback implements h.d_2<com.elberio.appeight.matchdetails.MatchDetailsList> {
+class ListLoadCallback implements retrofit2.Callback<com.elberio.appeight.matchdetails.MatchDetailsList> {
 
     private final GallaryListAct activity;
 
@@ -18,21 +18,21 @@ class ListLoadCallback implements h.d_2<com.elberio.appeight.matchdetails.MatchD
     }
 
     @Override
-    public void a(h.b_2<com.elberio.appeight.matchdetails.MatchDetailsList> call, J<com.elberio.appeight.matchdetails.MatchDetailsList> response) {
+    public void onResponse(retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call, Response<com.elberio.appeight.matchdetails.MatchDetailsList> response) {
 
         // Only this branch and the failure callback clear refreshing. The else branch shows a
         // toast and leaves the indicator as it is.
-        if (response.c()) {
+        if (response.isSuccessful()) {
 
             // Storing the response data
-            activity.response = response.a();
+            activity.response = response.body();
             // The cast requires getMatchDetails to return an ArrayList. Any other List type throws
             // ClassCastException.
-            activity.items = (ArrayList<com.elberio.appeight.matchdetails.MatchDetailsItem>) activity.response.getMatchDetails();
+            activity.items = (ArrayList<com.elberio.appeight.feed.GalleryItem>) activity.response.getMatchDetails();
 
             //Load the data into the adapter
-            activity.adapter = new com.elberio.appeight.media.StoryAdapter(activity, activity.items);
-            activity.adapter.c();
+            activity.adapter = new com.elberio.appeight.seriesStateAdapter.StoryListAdapter(activity, activity.items);
+            activity.adapter.notifyDataSetChanged();
             activity.recyclerView.setAdapter(activity.adapter);
 
             activity.refreshing = false;
@@ -48,7 +48,7 @@ class ListLoadCallback implements h.d_2<com.elberio.appeight.matchdetails.MatchD
      * A failed call shows no message and only stops the indicator.
      */
     @Override
-    public void a(h.b_2<com.elberio.appeight.matchdetails.MatchDetailsList> call, Throwable t) {
+    public void onFailure(retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call, Throwable t) {
         activity.refreshing = false;
         activity.refreshLayout.setRefreshing(activity.refreshing);
     }

@@ -2,6 +2,7 @@ package com.elberio.appeight.newsdata;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.elberio.appeight.storydetail.Header;
 
 public class Article {
     @Expose
@@ -24,6 +25,14 @@ public class Article {
     @SerializedName("intro")
     private String intro;
 
+    @Expose
+    @SerializedName("header")
+    private Header header;
+
+    @Expose
+    @SerializedName("story")
+    private String story;
+
     public String getDatapath() {
         return datapath;
     }
@@ -38,5 +47,13 @@ public class Article {
 
     public Image getImage() {
         return image;
+    }
+
+    public Header getHeader() {
+        return header;
+    }
+
+    public String getStory() {
+        return story;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elberio.appeight.R;
 import com.elberio.appeight.newsdata.Article;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -85,11 +85,12 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
         Article item = items.get(position);
         holder.titleView.setText(item.getHline());
         holder.contentView.setText(item.getIntro());
+        holder.dateView.setText(item.getHeader().getDate());
 
         // item.getImage() must not be null here, or binding this row throws.
-        C.a(context)
-                .a(item.getImage().getUrl())
-                .a(holder.imageView);
+        Picasso.with(context)
+                .load(item.getImage().getUrl())
+                .into(holder.imageView);
 
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elberio.appeight.R;
 import com.elberio.appeight.feed.GalleryItem;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,7 +44,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
     GalleryItem gallery=items.get(position);
     holder.titleView.setText(gallery.getHeadline());
     holder.contentView.setText(gallery.getDesc());
-    C.a(context).a(gallery.getImage()).a(holder.imageView);
+    Picasso.with(context).load(gallery.getImage()).into(holder.imageView);
     String tstamp=gallery.getTimestamp();
     // getTimestamp must be a decimal string of seconds since the epoch. Long.parseLong throws on
     // null or non-digit text.
