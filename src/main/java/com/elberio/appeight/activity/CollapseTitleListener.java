@@ -3,7 +3,7 @@ package com.elberio.appeight.activity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-class CollapseTitleListener implements AppBarLayout.c_2 {
+class CollapseTitleListener implements AppBarLayout.OnOffsetChangedListener {
 
     private final CollapsingToolbarLayout collapsingLayout;
     private int totalScrollRange = -1;
@@ -18,7 +18,7 @@ class CollapseTitleListener implements AppBarLayout.c_2 {
 
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The scroll range is cached on the first callback and never read again.
         if (totalScrollRange == -1) {
             totalScrollRange = appBarLayout.getTotalScrollRange();

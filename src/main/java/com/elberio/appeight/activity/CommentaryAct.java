@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Shows commentary for one match and reloads it through the refresh listener set in onCreate.
  */
-public class CommentaryAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.b_2 {
+public class CommentaryAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
 
     private final Handler handler = new Handler();
     ListView commentListView;
@@ -56,13 +56,13 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
 
             // The base URL is read from stored info on every load. The literal "1" matches what
             // onCreate stores in requestType.
-            RetrofitApiFactory.createApiWithBaseUrl(sessionManager.loadInfo().getBaseUrl())
-                    .getCommentary("1", matchId)
-                    .a(new CommentaryCallback(this));
+            RetrofitApiFactory.createApiWithBaseUrl(sessionManager.loadInfo().getRootOne())
+                    .getFullCommentary("1", matchId)
+                    .enqueue(new CommentaryCallback(this));
 
         } else {
             // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(snackbarAnchor, R.string.string_internet_connection_not_available, 0).k();
+            Snackbar.make(snackbarAnchor, R.string.string_internet_connection_not_available, 0).show();
         }
 
     }
@@ -81,14 +81,15 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
         sessionManager = new InfoStore(this);
 
         setContentView(R.layout.activity_commentary);
+        snackbarAnchor = findViewById(android.R.id.content);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
 
 
-        getSupportActionBar().f(false);
-        getSupportActionBar().d(true);
-        getSupportActionBar().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         requestType = "1";
 
@@ -129,7 +130,7 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
      * 1000 ms later.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         refreshing = true;
         refreshLayout.postDelayed(new CommentaryReloadTask(this), 1000);
     }

@@ -7,13 +7,17 @@ import com.elberio.appeight.R;
 import com.elberio.appeight.adapter.CommentaryAdapter;
 import com.elberio.appeight.commentary.CommentaryResponse;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.ArrayList;
 
 /**
  * Binds fetched commentary to the list. A new adapter is built on each successful response instead
  * of updating the old one.
  */
-class CommentaryCallback implements h.d_2<CommentaryResponse> {
+class CommentaryCallback implements Callback<CommentaryResponse> {
     final CommentaryAct activity;
 
 
@@ -23,9 +27,9 @@ class CommentaryCallback implements h.d_2<CommentaryResponse> {
     }
 
     @Override
-    public void a(h.b_2<CommentaryResponse> call, h.J<CommentaryResponse> response) {
-        if (response.c()) {
-            this.activity.commentaryResponse = (CommentaryResponse) response.a();
+    public void onResponse(Call<CommentaryResponse> call, Response<CommentaryResponse> response) {
+        if (response.isSuccessful()) {
+            this.activity.commentaryResponse = (CommentaryResponse) response.body();
             this.activity.commentaries = (ArrayList) this.activity.commentaryResponse.getCommentaryLines();
             this.activity.adapter = new CommentaryAdapter(this.activity, this.activity.commentaries);
             this.activity.commentListView.setAdapter(this.activity.adapter);
@@ -36,11 +40,11 @@ class CommentaryCallback implements h.d_2<CommentaryResponse> {
         }
         // On an unsuccessful response the spinner and the refreshing flag stay as they were, and
         // only a snackbar is shown.
-        Snackbar.make(this.activity.snackbarAnchor, R.string.string_some_thing_wrong, 0).k();
+        Snackbar.make(this.activity.snackbarAnchor, R.string.string_some_thing_wrong, 0).show();
     }
 
     @Override
-    public void a(h.b_2<CommentaryResponse> call, Throwable t) {
+    public void onFailure(Call<CommentaryResponse> call, Throwable t) {
         // On a failed call the spinner and the flag are reset before the toast.
         this.activity.refreshLayout.setRefreshing(this.activity.refreshing = false);
         Toast.makeText(this.activity, "Problem occued", 1).show();

@@ -97,6 +97,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
     // match details
     String matchId;
+    String inningsTwoSixes2, inningsTwoBowlerWides2, inningsTwoBowlerNoBalls2;
 
     //swipe to refresh
     SwipeRefreshLayout refreshLayout;
@@ -108,30 +109,30 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
      */
     private void loadAds()
     {
-        if(settingsManager.loadInfo().getInterstitialMode().equals("fballtime")){
-            interstitialAd=new InterstitialAd(this, settingsManager.loadInfo().getFbInterstitialId());
+        if(settingsManager.loadInfo().getInterAds().equals("fballtime")){
+            interstitialAd=new InterstitialAd(this, settingsManager.loadInfo().getFbinterId());
             interstitialAd.loadAd();
             interstitialAd.setAdListener(new DetailsInterstitialListener(this));
         }
 
-        if(settingsManager.loadInfo().getAdNetwork().equals("admob")){
+        if(settingsManager.loadInfo().getBannerAds().equals("admob")){
             FrameLayout adLayout= findViewById(R.id.adView);
             // The slot is cleared first so a repeated call replaces the banner instead of stacking
             // a second one.
             adLayout.removeAllViews();
 
             com.google.android.gms.ads.AdView adView=new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(settingsManager.loadInfo().getAdmobBannerId());
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(settingsManager.loadInfo().getGbannerId());
             AdRequest adRequest=new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             adLayout.addView(adView);
-        }else if(settingsManager.loadInfo().getAdNetwork().equals("fb")){
+        }else if(settingsManager.loadInfo().getBannerAds().equals("fb")){
            // Same slot as the AdMob branch, so only one network's banner occupies it at a time.
            FrameLayout adLayout= findViewById(R.id.adView);
            adLayout.removeAllViews();
 
-           bannerAd=new AdView(this, settingsManager.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+           bannerAd=new AdView(this, settingsManager.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
            adLayout.addView(bannerAd);
            bannerAd.loadAd();
         }
@@ -147,13 +148,13 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        actionBar.d(true);
-        actionBar.g(true);
-        actionBar.a("");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle("");
     }
     private void loadNativeAd() {
         // Only called when the ad network setting is "fb".
-        nativeAd = new NativeAd(this, settingsManager.loadInfo().getFbNativeId());
+        nativeAd = new NativeAd(this, settingsManager.loadInfo().getGnativeId());
         nativeAd.setAdListener(new DetailsNativeAdListener(this));
         nativeAd.loadAd();
     }
@@ -202,8 +203,8 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
     public void fetchData() {
         if (NetworkUtil.isNetworkAvailable(getApplicationContext())) {
 
-            RetrofitApiFactory.createApiWithUrl(settingsManager.loadInfo().getBaseUrl())
-                    .getMatchDetails(dataPath).a(new DetailsCallback(this));
+            RetrofitApiFactory.createApiWithUrl(settingsManager.loadInfo().getRootOne())
+                    .getScorecard(dataPath).enqueue(new DetailsCallback(this));
         }
 
     }
@@ -279,8 +280,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.commentry_button:
                 Intent intent = new Intent(this, CommentaryAct.class);
-                // Passes matchId as it stands when the button is tapped. Before the match data
-                // sets it, the extra is null.
+                // Passes matchId, which onCreate takes from the "datapath" extra.
                 intent.putExtra("matchid", matchId);
                 startActivity(intent);
         }
@@ -295,6 +295,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
         // getExtras() returns null when the starting intent has no extras, so callers must always
         // supply "datapath".
         dataPath = getIntent().getExtras().getString("datapath");
+        matchId = dataPath;
 
 
         inningsOneButton = (Button) findViewById(R.id.innisone);
@@ -326,7 +327,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
         startRefreshing();
         loadAds();
         // The native ad is requested only for the "fb" network. AdMob users get the banner alone.
-        if(settingsManager.loadInfo().getAdNetwork().equals("fb")){
+        if(settingsManager.loadInfo().getBannerAds().equals("fb")){
             loadNativeAd();
         }
 
@@ -559,7 +560,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
      * Turning the spinner off is applied at once. Turning it on is posted to the layout's queue,
      * so it runs after the current work, such as onCreate, finishes.
      */
-    private void setRefreshing(boolean visible) {
+    void setRefreshing(boolean visible) {
         if (!visible) {
             refreshLayout.setRefreshing(visible);
         } else {
@@ -567,7 +568,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    private void populateNativeAd(NativeAd nativeAd) {
+    void populateNativeAd(NativeAd nativeAd) {
         // Unregister last ad
         nativeAd.unregisterView();
 

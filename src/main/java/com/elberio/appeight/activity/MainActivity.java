@@ -53,8 +53,8 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
     String title;
     TextView titleView;
     String selectedTitle;
-    private View bottomSheetView;
-    private BottomSheetBehavior bottomSheet;
+    View bottomSheetView;
+    BottomSheetBehavior bottomSheet;
     InterstitialAd interstitialAd;
     private AdView bannerAd;
     private StartAppAd startAppAd = new StartAppAd(this);
@@ -63,13 +63,14 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        coordinator = findViewById(android.R.id.content);
         // settings must exist before setupAppBar, loadAds and setupStartApp, since all of them
         // read it.
         settings = new InfoStore(this);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupAppBar();
         matches = new ArrayList();
         title = "Live Score";
@@ -86,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
         try {
             // If loading the backdrop image fails, the error is only logged and the screen still
             // opens.
-            d.h.a.C.a(this).a(R.drawable.navback).a((ImageView) findViewById(R.id.backdrop));
+            com.squareup.picasso.Picasso.with(this).load(R.drawable.navback).into((ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -96,33 +97,33 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
         pullToRefresh.setOnRefreshListener(this);
         // The first load is posted, so it runs after onCreate returns and pullToRefresh has its
         // listener.
-        pullToRefresh.post(new InitialLoadRunnable(this));
+        pullToRefresh.post(new MainRefreshRunnable(this));
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.a(new RecyclerTouchListener(context, recyclerView, new MainItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context, recyclerView, new MainItemClickListener(this)));
     }
 
     private void loadAds() {
         FrameLayout adContainer;
         // A Facebook interstitial is created only for the type "fb". Its listener shows it as soon
         // as it loads. getInterstitialType must not return null.
-        if (settings.loadInfo().getInterstitialType().equals("fb")) {
-            interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbInterstitialId());
+        if (settings.loadInfo().getInterAds().equals("fb")) {
+            interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbinterId());
             interstitialAd.loadAd();
             interstitialAd.setAdListener(new InterstitialListener(this));
         }
-        if (settings.loadInfo().getBannerType().equals("admob")) {
+        if (settings.loadInfo().getBannerAds().equals("admob")) {
             adContainer = (FrameLayout) findViewById(R.id.adView);
             // The container is cleared first so that it holds only one banner.
             adContainer.removeAllViews();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(settings.loadInfo().getAdmobBannerId());
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(settings.loadInfo().getGbannerId());
             adView.loadAd(new AdRequest.Builder().build());
             adContainer.addView(adView);
-        } else if (settings.loadInfo().getBannerType().equals("fbs")) {
+        } else if (settings.loadInfo().getBannerAds().equals("fbs")) {
             adContainer = (FrameLayout) findViewById(R.id.adView);
             adContainer.removeAllViews();
-            bannerAd = new AdView(this, settings.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAd = new AdView(this, settings.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(bannerAd);
             bannerAd.loadAd();
         }
@@ -133,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
         collapsingToolbar.setTitle(" ");
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
-        appBarLayout.a(new OffsetChangedListener(this, collapsingToolbar));
+        appBarLayout.addOnOffsetChangedListener(new OffsetChangedListener(this, collapsingToolbar));
     }
 
     private void setupStartApp() {
@@ -144,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
         startAppAd.loadAd();
         // This is shown right after loadAd. It is exclusive with the Facebook interstitial,
         // because the two branches need different type strings.
-        if (settings.loadInfo().getInterstitialType().equals("startapp")) {
+        if (settings.loadInfo().getInterAds().equals("startapp")) {
             startAppAd.showAd();
         }
     }
@@ -153,9 +154,9 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
         if (NetworkUtil.isConnected(getApplicationContext())) {
             // The API is rebuilt with the stored base URL on every load, so a changed URL takes
             // effect on the next refresh.
-            RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getBaseUrl()).getLiveMatches().a(new ScoreCallback(this));
+            RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getCurrentMatches().enqueue(new ScoreCallback(this));
         } else {
-            Snackbar.make(coordinator, R.string.string_internet_connection_not_available, 0).k();
+            Snackbar.make(coordinator, R.string.string_internet_connection_not_available, 0).show();
         }
     }
 

@@ -1,8 +1,11 @@
 package com.elberio.appeight.activity;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.elberio.appeight.R;
 import com.elberio.appeight.match.MatchDetail;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.elberio.appeight.touch.RecyclerTouchListener;
 
 import org.json.JSONObject;
@@ -20,18 +23,18 @@ class MainItemClickListener implements RecyclerTouchListener.OnItemClickListener
 
     @Override
     public void onItemClick(View view, int position) {
-        // The detail views are never bound, so every click ends in a NullPointerException.
+        // The tapped match is shown in the bottom sheet: series, both teams, and the mini score
+        // when there is one. The miniscore test treats a Java null and JSONObject.NULL alike.
+        TextView details = (TextView) activity.bottomSheetView.findViewById(R.id.sheetdetails);
         if (activity.matches.get(position).getMiniscore() == null || activity.matches.get(position).getMiniscore() == JSONObject.NULL) {
-            // Both branches do the same thing. The miniscore test treats a Java null and
-            // JSONObject.NULL alike.
             activity.selectedTitle = ((MatchDetail) activity.matches.get(position)).getSrs();
-            ((MatchDetail) activity.matches.get(position)).getTeam1().getName();
-            throw null;
+            details.setText(((MatchDetail) activity.matches.get(position)).getTeam1().getName() + " vs " + ((MatchDetail) activity.matches.get(position)).getTeam2().getName());
         } else {
             activity.selectedTitle = ((MatchDetail) activity.matches.get(position)).getSrs();
-            ((MatchDetail) activity.matches.get(position)).getTeam1().getName();
-            throw null;
+            details.setText(((MatchDetail) activity.matches.get(position)).getTeam1().getName() + " vs " + ((MatchDetail) activity.matches.get(position)).getTeam2().getName() + "\n" + ((MatchDetail) activity.matches.get(position)).getMiniscore().getText());
         }
+        ((TextView) activity.bottomSheetView.findViewById(R.id.sheettitle)).setText(activity.selectedTitle);
+        activity.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**

@@ -25,12 +25,12 @@ class ScoreCallback implements Callback<List<MatchDetail>> {
 
     @Override
     public void onResponse(Call<List<MatchDetail>> call, Response<List<MatchDetail>> response) {
-        if (response.c()) {
+        if (response.isSuccessful()) {
             // The result must be an ArrayList, or this cast throws. The old list is replaced, not
             // merged.
-            activity.matches = (ArrayList) response.a();
+            activity.matches = (ArrayList) response.body();
             // A new adapter is built on every load, using the base URL stored now.
-            activity.adapter = new ScoreAdapter(this.activity, activity.matches, activity.settings.loadInfo().getBaseUrl());
+            activity.adapter = new ScoreAdapter(this.activity, activity.matches, activity.settings.loadInfo().getRootOne());
             activity.recyclerView.setAdapter(activity.adapter);
             FireworkyPullToRefreshLayout fireworkyPullToRefreshLayout = activity.pullToRefresh;
             // Clears the flag that onRefresh set.
@@ -39,7 +39,7 @@ class ScoreCallback implements Callback<List<MatchDetail>> {
             return;
         }
         // This path only shows a snackbar. The spinner and the refreshing flag stay as they were.
-        Snackbar.make(activity.coordinator, R.string.string_some_thing_wrong, 0).k();
+        Snackbar.make(activity.coordinator, R.string.string_some_thing_wrong, 0).show();
     }
 
     @Override

@@ -69,14 +69,14 @@ public class CommentaryAdapter extends ArrayAdapter<CommentaryLine> {
         CommentaryLine line = getItem(position);
         // A field may be null or JSONObject.NULL, and either one is skipped. A skipped field
         // leaves the recycled view with the text it last showed.
-        if (!(line.getCommentText() == null || line.getCommentText() == JSONObject.NULL)) {
-            holder.commentText.setText(line.getCommentText().toString());
+        if (!(line.getCommText() == null || line.getCommText() == JSONObject.NULL)) {
+            holder.commentText.setText(line.getCommText().toString());
         }
         if (!(line.getEvent() == null || line.getEvent() == JSONObject.NULL)) {
             holder.eventText.setText(line.getEvent().toString());
         }
-        if (!(line.getBallNumber() == null || line.getBallNumber() == JSONObject.NULL)) {
-            holder.ballText.setText(line.getBallNumber().toString());
+        if (!(line.getBallNo() == null || line.getBallNo() == JSONObject.NULL)) {
+            holder.ballText.setText(line.getBallNo().toString());
         }
         return holder.rootView;
     }

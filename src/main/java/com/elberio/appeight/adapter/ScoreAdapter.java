@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elberio.appeight.R;
 import com.elberio.appeight.match.MatchDetail;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -82,38 +82,43 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ScoreViewHol
         // null and JSONObject.NULL.
         holder.seriesName.setText(finalMatch.getSrs());
         if (finalMatch.getTeam1() != null && finalMatch.getTeam1() != JSONObject.NULL) {
-            C.a(this.context);
+            Picasso.with(this.context).load(
             new StringBuilder().append(this.baseUrl).append("/").append("cb").append("za").append("nd").append("roid")
-                    .append("/2.0/flags/team_");
-            finalMatch.getTeam1().getId();
-            throw null;
-        }
+                    .append("/2.0/flags/team_")
+                    .append(finalMatch.getTeam1().getId()).append("_50.png").toString()).into(holder.teamOneFlag);
+            Picasso.with(this.context).load(new StringBuilder().append(this.baseUrl).append("/").append("cb").append("za").append("nd").append("roid")
+                    .append("/2.0/flags/team_").append(finalMatch.getTeam2().getId()).append("_50.png").toString()).into(holder.teamTwoFlag);
+            holder.teamOneName.setText(finalMatch.getTeam1().getName());
+            holder.teamTwoName.setText(finalMatch.getTeam2().getName());
+        } else {
         // Single-space placeholders clear names left over from a recycled row. They are written
         // only when team1 is null or JSONObject.NULL.
         holder.teamOneName.setText(" ");
         holder.teamTwoName.setText(" ");
-        if (finalMatch.getMiniscore() != null && finalMatch.getMiniscore() != JSONObject.NULL) {
-            finalMatch.getMiniscore().getScore();
-            throw null;
         }
+        if (finalMatch.getMiniscore() != null && finalMatch.getMiniscore() != JSONObject.NULL) {
+            holder.teamOneScore.setText(finalMatch.getMiniscore().getScore().getTeamOneScore());
+            holder.teamTwoScore.setText(finalMatch.getMiniscore().getScore().getTeamTwoScore());
+        } else {
         // These are reached only when miniscore is null or JSONObject.NULL.
         holder.teamOneScore.setText(" ");
         holder.teamTwoScore.setText(" ");
-        if (finalMatch.getMiniscore() != null && finalMatch.getMiniscore() != JSONObject.NULL) {
-            finalMatch.getMiniscore().getScore();
-            throw null;
         }
+        if (finalMatch.getMiniscore() != null && finalMatch.getMiniscore() != JSONObject.NULL) {
+            holder.teamOneOver.setText(finalMatch.getMiniscore().getScore().getTeamOneOvers());
+            holder.teamTwoOver.setText(finalMatch.getMiniscore().getScore().getTeamTwoOvers());
+        } else {
         holder.teamOneOver.setText(" ");
         holder.teamTwoOver.setText(" ");
+        }
         if (finalMatch.getHeader() != null && finalMatch.getHeader() != JSONObject.NULL) {
             TextView textView = holder.matchType;
-            new StringBuilder();
-            finalMatch.getHeader().getMatchFormat();
-            throw null;
-        }
-        // This status is reached only when team1, miniscore and header are all null or
-        // JSONObject.NULL.
+            textView.setText(new StringBuilder().append(finalMatch.getHeader().getMatchFormat()).append(" Match").toString());
+            holder.matchResultStatus.setText(finalMatch.getHeader().getText());
+        } else {
+        // This status is reached only when header is null or JSONObject.NULL.
         holder.matchResultStatus.setText("This Match Not Started Yet");
+        }
     }
 
     @Override

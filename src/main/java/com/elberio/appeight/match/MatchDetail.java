@@ -19,6 +19,9 @@ public class MatchDetail {
     @SerializedName("team1")
     @Expose
     private MatchTeam team1;
+    @SerializedName("team2")
+    @Expose
+    private MatchTeam team2;
     @SerializedName("miniscore")
     @Expose
     private MatchMiniScore miniscore;
@@ -43,6 +46,10 @@ public class MatchDetail {
 
     public MatchTeam getTeam1() {
         return team1;
+    }
+
+    public MatchTeam getTeam2() {
+        return team2;
     }
 
 }
