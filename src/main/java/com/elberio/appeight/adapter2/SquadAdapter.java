@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elberio.appeight.R;
 import com.elberio.appeight.teamdetails.Player;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.SquadViewHol
         // The image value is appended as-is to a fixed path. A null image becomes the text "null"
         // in the URL.
         String playerImageUrl = "http://i.cricketcb.com/stats/img/faceImages/" + player.getImage();
-        C.a(context)
-                .a(playerImageUrl)
-                .a(holder.image);
+        Picasso.with(context)
+                .load(playerImageUrl)
+                .into(holder.image);
         // An age of "24" shows as "Age: 24". A null age shows as "Age: null".
         holder.date.setText("Age: " + player.getAge());
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elberio.appeight.R;
 import com.elberio.appeight.team.Team;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -46,9 +46,9 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamViewHolder
         // trailing slash, or the path gets a double slash.
         String flagUrl = baseUrl + "/cbzandroid/2.0/flags/team_" + team.getId() + "_50.png";
 
-        C.a(context)
-                .a(flagUrl)
-                .a(holder.image);
+        Picasso.with(context)
+                .load(flagUrl)
+                .into(holder.image);
     }
 
     @Override

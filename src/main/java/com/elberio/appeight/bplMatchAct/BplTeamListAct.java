@@ -35,7 +35,7 @@ import com.elberio.appeight.touch.RecyclerTouchListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -72,8 +72,8 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
      * receiver of equals, so it must be non-null. The literal is not the receiver here.
      */
     private void setupAds() {
-        if (adConfig.loadInfo().getInterstitialAdType().equals("fb")) {
-            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getFbInterstitialId());
+        if (adConfig.loadInfo().getInterAds().equals("fb")) {
+            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getFbinterId());
             interstitialAd.loadAd();
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
@@ -82,6 +82,7 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
 
                 @Override
                 public void onAdLoaded(Ad ad) {
+                    new BplTeamListAdListener(BplTeamListAct.this).onAdLoaded(ad);
                 }
 
                 @Override
@@ -102,23 +103,23 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
             });
 
         }
-        if (adConfig.loadInfo().getBannerAdType().equals("admob")) {
+        if (adConfig.loadInfo().getBannerAds().equals("admob")) {
             FrameLayout mainFrameLayout = (FrameLayout) findViewById(R.id.adView);
             // Removes whatever the container held before, so only one banner sits in R.id.adView.
             mainFrameLayout.removeAllViews();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(adConfig.loadInfo().getAdmobBannerId());
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(adConfig.loadInfo().getGbannerId());
             AdRequest adRequest = new AdRequest.Builder()
-                    .a();
+                    .build();
             adView.loadAd(adRequest);
             mainFrameLayout.addView(adView);
-        } else if (adConfig.loadInfo().getBannerAdType().equals("fb")) {
+        } else if (adConfig.loadInfo().getBannerAds().equals("fb")) {
             FrameLayout mainFrameLayout = (FrameLayout) findViewById(R.id.adView);
             mainFrameLayout.removeAllViews();
             // The Facebook banner is added to the container before loadAd, so the ad loads into a
             // view that is already attached.
-            bannerAdView = new AdView(this, adConfig.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(this, adConfig.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
 
             mainFrameLayout.addView(bannerAdView);
             bannerAdView.loadAd();
@@ -130,7 +131,7 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
         collapsingToolbarLayout.setTitle(" ");
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
-        appBarLayout.a(new BplTeamListTitleListener(this, collapsingToolbarLayout));
+        appBarLayout.addOnOffsetChangedListener(new BplTeamListTitleListener(this, collapsingToolbarLayout));
     }
 
     @Override
@@ -146,9 +147,9 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
         adConfig = new InfoStore(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupToolbar();
         // The launching intent must carry extras. getExtras() returns null when there are none,
         // and this call would then throw.
@@ -169,7 +170,7 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
         setupStartApp();
 
         try {
-            C.a(this).a(R.drawable.background).a((ImageView) findViewById(R.id.backdrop));
+            Picasso.with(this).load(R.drawable.background).into((ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -181,7 +182,7 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
         // post defers the run until the refresh layout is attached, so setRefreshing acts on a
         // laid-out view.
         refreshLayout.post(new TeamListRefresher(this));
-        recyclerView.a(new RecyclerTouchListener(context, recyclerView, new TeamClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context, recyclerView, new TeamClickListener(this)));
     }
 
     @Override
@@ -208,7 +209,7 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
         StartAppAd.disableSplash();
         startAppAd.loadAd();
-        if (adConfig.loadInfo().getInterstitialAdType().equals("startapp")) {
+        if (adConfig.loadInfo().getInterAds().equals("startapp")) {
             startAppAd.showAd();
         }
     }
@@ -222,7 +223,7 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
         if (NetworkUtil.isConnected(getApplicationContext())) {
             // The result arrives asynchronously in BplTeamListCallback. When offline nothing is
             // fetched and only a toast appears.
-            RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getBaseUrl()).getTeamList(seriesId).a(new BplTeamListCallback(this));
+            RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne()).getSeriesTeams(seriesId).enqueue(new BplTeamListCallback(this));
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
         }

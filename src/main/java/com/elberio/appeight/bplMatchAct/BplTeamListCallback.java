@@ -5,7 +5,9 @@ import android.widget.Toast;
 import com.elberio.appeight.adapter2.TeamAdapter;
 import com.elberio.appeight.team.TeamListResponse;
 
-import h.J;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * Fills the activity's team fields from the response, then builds and attaches a fresh
  * TeamAdapter.
  */
-class BplTeamListCallback implements h.d_2<TeamListResponse> {
+class BplTeamListCallback implements Callback<TeamListResponse> {
     final BplTeamListAct activity;
 
     BplTeamListCallback(BplTeamListAct activity) {
@@ -21,13 +23,13 @@ class BplTeamListCallback implements h.d_2<TeamListResponse> {
     }
 
     @Override
-    public void a(h.b_2<TeamListResponse> call, J<TeamListResponse> response) {
-        if (response.c()) {
-            activity.teamList = response.a();
+    public void onResponse(Call<TeamListResponse> call, Response<TeamListResponse> response) {
+        if (response.isSuccessful()) {
+            activity.teamList = response.body();
             activity.teams = (ArrayList) activity.teamList.getTeams();
 
-            activity.adapter = new TeamAdapter(activity, activity.teams,activity.adConfig.b().n());
-            activity.adapter.c();
+            activity.adapter = new TeamAdapter(activity, activity.teams,activity.adConfig.loadInfo().getRootOne());
+            activity.adapter.notifyDataSetChanged();
             activity.recyclerView.setAdapter(activity.adapter);
             // The inline assignment clears the flag and the spinner together, so both agree.
             activity.refreshLayout.setRefreshing(activity.refreshing = false);
@@ -37,7 +39,7 @@ class BplTeamListCallback implements h.d_2<TeamListResponse> {
     }
 
     @Override
-    public void a(h.b_2<TeamListResponse> call, Throwable t) {
+    public void onFailure(Call<TeamListResponse> call, Throwable t) {
         // A failed call also stops the spinner, but shows no message.
         activity.refreshLayout.setRefreshing(activity.refreshing = false);
 

@@ -34,7 +34,7 @@ import com.elberio.appeight.prefs.InfoStore;
 import com.elberio.appeight.prefs.NetworkUtil;
 import com.elberio.appeight.touch.RecyclerTouchListener;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -65,8 +65,8 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
      * the receiver of equals.
      */
     private void setupAds() {
-        if (adConfig.loadInfo().getInterstitialAdType().equals("fb")) {
-            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getFbInterstitialId());
+        if (adConfig.loadInfo().getInterAds().equals("fb")) {
+            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getFbinterId());
             interstitialAd.loadAd();
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
@@ -75,6 +75,7 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
 
                 @Override
                 public void onAdLoaded(Ad ad) {
+                    new BplTeamMatchDetailsAdListener(BplTeamMatchDetailsAct.this).onAdLoaded(ad);
                 }
 
                 @Override
@@ -95,23 +96,23 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
             });
 
         }
-        if (adConfig.loadInfo().getBannerAdType().equals("admob")) {
+        if (adConfig.loadInfo().getBannerAds().equals("admob")) {
             FrameLayout mainFrameLayout = (FrameLayout) findViewById(R.id.adView);
             // Clears any earlier banner so the container holds a single ad view.
             mainFrameLayout.removeAllViews();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(adConfig.loadInfo().getAdmobBannerId());
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(adConfig.loadInfo().getGbannerId());
             AdRequest adRequest = new AdRequest.Builder()
-                    .a();
+                    .build();
             adView.loadAd(adRequest);
             mainFrameLayout.addView(adView);
-        } else if (adConfig.loadInfo().getBannerAdType().equals("fb")) {
+        } else if (adConfig.loadInfo().getBannerAds().equals("fb")) {
             FrameLayout mainFrameLayout = (FrameLayout) findViewById(R.id.adView);
             mainFrameLayout.removeAllViews();
             // Attached before loadAd so the Facebook banner loads into a view already in the
             // layout.
-            bannerAdView = new AdView(this, adConfig.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(this, adConfig.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
 
             mainFrameLayout.addView(bannerAdView);
             bannerAdView.loadAd();
@@ -122,7 +123,7 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
         collapsingToolbarLayout.setTitle(" ");
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
-        appBarLayout.a(new BplTeamMatchDetailsTitleListener(this, collapsingToolbarLayout));
+        appBarLayout.addOnOffsetChangedListener(new BplTeamMatchDetailsTitleListener(this, collapsingToolbarLayout));
     }
     @Override
     public void onBackPressed() {
@@ -143,9 +144,9 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
         Log.d("series_id",seriesId);
         Log.d("teamid",teamId);
         setSupportActionBar(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupToolbar();
         matches = new ArrayList<>();
         title = "Match Details";
@@ -160,7 +161,7 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
         recyclerView.setAdapter(matchAdapter);
 
         try {
-            C.a(this).a(R.drawable.background).a((ImageView) findViewById(R.id.backdrop));
+            Picasso.with(this).load(R.drawable.background).into((ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -173,7 +174,7 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
         refreshLayout = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.post(new BplTeamMatchDetailsRefresher(this));
-        recyclerView.a(new RecyclerTouchListener(context, recyclerView, new BplTeamMatchDetailsClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context, recyclerView, new BplTeamMatchDetailsClickListener(this)));
     }
 
     @Override
@@ -199,7 +200,7 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
         if (NetworkUtil.isConnected(getApplicationContext())) {
             // The call needs both seriesId and teamId. The response is handled asynchronously in
             // BplTeamMatchDetailsCallback. When offline only a toast appears.
-            RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getBaseUrl()).getTeamMatches(seriesId, teamId).a(new BplTeamMatchDetailsCallback(this));
+            RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne()).getTeamMatches(seriesId, teamId).enqueue(new BplTeamMatchDetailsCallback(this));
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -5,7 +5,9 @@ import android.widget.Toast;
 import com.elberio.appeight.adapter2.MatchListAdapter;
 import com.elberio.appeight.teamdetails.MatchListResponse;
 
-import h.J;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * Stores the match list response, then builds and attaches a fresh MatchListAdapter and stops the
  * spinner.
  */
-class BplTeamMatchDetailsCallback implements h.d_2<MatchListResponse> {
+class BplTeamMatchDetailsCallback implements Callback<MatchListResponse> {
     final BplTeamMatchDetailsAct activity;
 
     BplTeamMatchDetailsCallback(BplTeamMatchDetailsAct activity) {
@@ -21,14 +23,14 @@ class BplTeamMatchDetailsCallback implements h.d_2<MatchListResponse> {
     }
 
     @Override
-    public void a(h.b_2<MatchListResponse> call, J<MatchListResponse> response) {
-        if (response.c()) {
-            activity.matchList = response.a();
+    public void onResponse(Call<MatchListResponse> call, Response<MatchListResponse> response) {
+        if (response.isSuccessful()) {
+            activity.matchList = response.body();
             activity.matches = (ArrayList) activity.matchList.getMatches();
 
-            activity.matchAdapter = new MatchListAdapter(activity,activity.matches,activity.adConfig.b().p());
+            activity.matchAdapter = new MatchListAdapter(activity,activity.matches,activity.adConfig.loadInfo().getRootOne());
             activity.recyclerView.setAdapter(activity.matchAdapter);
-            activity.matchAdapter.c();
+            activity.matchAdapter.notifyDataSetChanged();
             // Clearing the flag inline keeps it in step with the spinner.
             activity.refreshLayout.setRefreshing(activity.refreshing = false);
         } else {
@@ -37,7 +39,7 @@ class BplTeamMatchDetailsCallback implements h.d_2<MatchListResponse> {
     }
 
     @Override
-    public void a(h.b_2<MatchListResponse> call, Throwable t) {
+    public void onFailure(Call<MatchListResponse> call, Throwable t) {
         // On failure the spinner stops, and no message is shown.
         activity.refreshLayout.setRefreshing(activity.refreshing = false);
     }

@@ -5,7 +5,9 @@ import android.widget.Toast;
 import com.elberio.appeight.adapter2.SquadAdapter;
 import com.elberio.appeight.teamdetails.Player;
 
-import h.J;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.List;
  * Handles the squad request. The body is the player list itself, which is cast to ArrayList and
  * given to a new SquadAdapter.
  */
-class BplTeamSquadListCallback implements h.d_2<List<Player>> {
+class BplTeamSquadListCallback implements Callback<List<Player>> {
     final BplTeamSquadListDetailsAct activity;
 
     BplTeamSquadListCallback(BplTeamSquadListDetailsAct activity) {
@@ -22,14 +24,14 @@ class BplTeamSquadListCallback implements h.d_2<List<Player>> {
     }
 
     @Override
-    public void a(h.b_2<List<Player>> call, J<List<Player>> response) {
-        if (response.c()) {
+    public void onResponse(Call<List<Player>> call, Response<List<Player>> response) {
+        if (response.isSuccessful()) {
             // This cast throws ClassCastException if the body is some other List type.
-            activity.players = (ArrayList<Player>)response.a();
+            activity.players = (ArrayList<Player>)response.body();
 
             activity.playerAdapter = new SquadAdapter(activity,activity.players);
             activity.recyclerView.setAdapter(activity.playerAdapter);
-            activity.playerAdapter.c();
+            activity.playerAdapter.notifyDataSetChanged();
             activity.refreshLayout.setRefreshing(activity.refreshing = false);
         } else {
             Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
@@ -37,7 +39,7 @@ class BplTeamSquadListCallback implements h.d_2<List<Player>> {
     }
 
     @Override
-    public void a(h.b_2<List<Player>> call, Throwable t) {
+    public void onFailure(Call<List<Player>> call, Throwable t) {
         // On failure the spinner stops, and no message is shown.
         activity.refreshLayout.setRefreshing(activity.refreshing = false);
     }

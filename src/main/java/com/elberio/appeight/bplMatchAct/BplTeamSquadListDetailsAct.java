@@ -30,7 +30,7 @@ import com.elberio.appeight.teamdetails.Player;
 import com.elberio.appeight.prefs.InfoStore;
 import com.elberio.appeight.prefs.NetworkUtil;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -55,8 +55,8 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
     private AdView bannerAdView;
 
     private void setupAds() {
-        if (adConfig.loadInfo().getInterstitialAdType().equals("fb")) {
-            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getFbInterstitialId());
+        if (adConfig.loadInfo().getInterAds().equals("fb")) {
+            interstitialAd = new InterstitialAd(this, adConfig.loadInfo().getFbinterId());
             interstitialAd.loadAd();
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
@@ -65,6 +65,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
 
                 @Override
                 public void onAdLoaded(Ad ad) {
+                    new BplTeamSquadListAdListener(BplTeamSquadListDetailsAct.this).onAdLoaded(ad);
                 }
 
                 @Override
@@ -85,20 +86,20 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
             });
 
         }
-        if (adConfig.loadInfo().getBannerAdType().equals("admob")) {
+        if (adConfig.loadInfo().getBannerAds().equals("admob")) {
             FrameLayout mainFrameLayout = (FrameLayout) findViewById(R.id.adView);
             mainFrameLayout.removeAllViews();
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
-            adView.setAdUnitId(adConfig.loadInfo().getAdmobBannerId());
+            adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            adView.setAdUnitId(adConfig.loadInfo().getGbannerId());
             AdRequest adRequest = new AdRequest.Builder()
-                    .a();
+                    .build();
             adView.loadAd(adRequest);
             mainFrameLayout.addView(adView);
-        } else if (adConfig.loadInfo().getBannerAdType().equals("fb")) {
+        } else if (adConfig.loadInfo().getBannerAds().equals("fb")) {
             FrameLayout mainFrameLayout = (FrameLayout) findViewById(R.id.adView);
             mainFrameLayout.removeAllViews();
-            bannerAdView = new AdView(this, adConfig.loadInfo().getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            bannerAdView = new AdView(this, adConfig.loadInfo().getFbbannerId(), AdSize.BANNER_HEIGHT_50);
 
             mainFrameLayout.addView(bannerAdView);
             bannerAdView.loadAd();
@@ -109,7 +110,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
         collapsingToolbarLayout.setTitle(" ");
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
-        appBarLayout.a(new BplTeamSquadListTitleListener(this, collapsingToolbarLayout));
+        appBarLayout.addOnOffsetChangedListener(new BplTeamSquadListTitleListener(this, collapsingToolbarLayout));
     }
     @Override
     public void onBackPressed() {
@@ -130,9 +131,9 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
         seriesId = getIntent().getExtras().getString("series_id");
         teamId = getIntent().getExtras().getString("team_id");
         setSupportActionBar(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupToolbar();
         // Placed after setContentView because the banner paths look up R.id.adView.
         setupAds();
@@ -147,7 +148,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
         recyclerView.setAdapter(playerAdapter);
 
         try {
-            C.a(this).a(R.drawable.background).a((ImageView) findViewById(R.id.backdrop));
+            Picasso.with(this).load(R.drawable.background).into((ImageView) findViewById(R.id.backdrop));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,7 +184,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
         if (NetworkUtil.isConnected(getApplicationContext())) {
             // Needs both ids. Results arrive asynchronously in BplTeamSquadListCallback. When
             // offline only a toast appears.
-            RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getBaseUrl()).getTeamSquad(seriesId, teamId).a(new BplTeamSquadListCallback(this));
+            RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne()).getSquad(seriesId, teamId).enqueue(new BplTeamSquadListCallback(this));
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -6,7 +6,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 /**
  * Shows the activity title only while the app bar is fully collapsed, and blanks it otherwise.
  */
-class BplTeamSquadListTitleListener implements AppBarLayout.c_2{
+class BplTeamSquadListTitleListener implements AppBarLayout.OnOffsetChangedListener{
     final BplTeamSquadListDetailsAct activity;
     final CollapsingToolbarLayout titleLayout;
 
@@ -21,7 +21,7 @@ class BplTeamSquadListTitleListener implements AppBarLayout.c_2{
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // -1 means the range has not been read yet; it is read once, on the first offset.
         if(scrollRange == -1)
             scrollRange = appBarLayout.getTotalScrollRange();

@@ -51,7 +51,7 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
      * loaded.
      */
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, adConfig.loadInfo().getFbNativeId());
+        nativeAd = new NativeAd(this, adConfig.loadInfo().getGnativeId());
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -95,9 +95,9 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
 
 
 
-        adRequestBuilder.b("F3B0081096370F534B57991F5E548A8D");
+        adRequestBuilder.addTestDevice("F3B0081096370F534B57991F5E548A8D");
 
-        AdRequest adRequest = adRequestBuilder.a();
+        AdRequest adRequest = adRequestBuilder.build();
 
         admobInterstitial.loadAd(adRequest);
     }
@@ -111,7 +111,7 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
     public void onClick(final View view) {
 
         // A fresh interstitial request is made on every click of either button.
-        if (adConfig.loadInfo().getInterstitialAdType().equals("admob")) {
+        if (adConfig.loadInfo().getInterAds().equals("admob")) {
             loadAdmobAd();
         }
 
@@ -120,11 +120,11 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
         // to admobInterstitial.
         switch (view.getId()) {
             case R.id.mathc_bpl_list_button:
-                if (adConfig.loadInfo().getInterstitialAdType().equals("admob")) {
+                if (adConfig.loadInfo().getInterAds().equals("admob")) {
 
                     // Both the "admob" path and the else path lead to screens that need seriesId
                     // and teamId.
-                    admobInterstitial.a(new DetailsOfTeamMatchBplAdListener(this));
+                    admobInterstitial.setAdListener(new DetailsOfTeamMatchBplAdListener(this));
                 } else {
                     Intent intent = new Intent(DetailsOfTeamMatchBpl.this, BplTeamMatchDetailsAct.class);
                     intent.putExtra("series_id",seriesId);
@@ -134,9 +134,9 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
                 }
                 break;
             case R.id.player_bpl_list_button:
-                if (adConfig.loadInfo().getInterstitialAdType().equals("admob")) {
+                if (adConfig.loadInfo().getInterAds().equals("admob")) {
 
-                    admobInterstitial.a(new DetailsOfTeamSquadBplAdListener(this));
+                    admobInterstitial.setAdListener(new DetailsOfTeamSquadBplAdListener(this));
                 } else {
                     Intent intent1 = new Intent(DetailsOfTeamMatchBpl.this, BplTeamSquadListDetailsAct.class);
                     intent1.putExtra("series_id",seriesId);
@@ -168,9 +168,9 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
 
         setSupportActionBar(toolbar);
-        k().f(false);
-        k().d(true);
-        k().g(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         matchButton = (Button) findViewById(R.id.mathc_bpl_list_button);
         playerButton = (Button) findViewById(R.id.player_bpl_list_button);
@@ -178,12 +178,12 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
         playerButton.setOnClickListener(this);
         // The interstitial object is created only for "admob". Every use in onClick checks the
         // same config value.
-        if (adConfig.loadInfo().getInterstitialAdType().equals("admob")) {
+        if (adConfig.loadInfo().getInterAds().equals("admob")) {
             admobInterstitial = new InterstitialAd(this);
-            admobInterstitial.setAdUnitId(adConfig.loadInfo().getAdmobInterstitialId());
+            admobInterstitial.setAdUnitId(adConfig.loadInfo().getGinterId());
         }
         // Under any other banner type this screen shows no ad.
-        if (adConfig.loadInfo().getBannerAdType().equals("fb")) {
+        if (adConfig.loadInfo().getBannerAds().equals("fb")) {
             loadNativeAd();
         }
     }
@@ -206,7 +206,7 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
      * Inflates native_ads into the container and fills it from the loaded ad. A new view is added
      * on each call.
      */
-    private void bindNativeAd(NativeAd nativeAd) {
+    void bindNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
         nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);

@@ -8,7 +8,7 @@ import com.elberio.appeight.R;
  * Both a() and a(int) open BplTeamMatchDetailsAct with the same series and team ids, so either
  * callback leads to that screen.
  */
-class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.b_2 {
+class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.AdListener {
     final DetailsOfTeamMatchBpl activity;
 
     DetailsOfTeamMatchBplAdListener(DetailsOfTeamMatchBpl act) {
@@ -16,7 +16,7 @@ class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, BplTeamMatchDetailsAct.class);
         intent.putExtra("series_id", activity.seriesId);
         intent.putExtra("team_id", activity.teamId);
@@ -27,12 +27,12 @@ class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.b_2 {
 
 
     @Override
-    public void d() {
-        activity.admobInterstitial.c();
+    public void onAdLoaded() {
+        activity.admobInterstitial.show();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Intent intent = new Intent(activity, BplTeamMatchDetailsAct.class);
         intent.putExtra("series_id", activity.seriesId);
         intent.putExtra("team_id", activity.teamId);
@@ -42,7 +42,7 @@ class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
 
     }
 

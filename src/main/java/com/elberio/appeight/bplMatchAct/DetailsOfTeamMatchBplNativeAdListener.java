@@ -34,7 +34,7 @@ class DetailsOfTeamMatchBplNativeAdListener implements NativeAdListener {
         if (activity.nativeAd == null || activity.nativeAd != ad) {
             return;
         }
-        DetailsOfTeamMatchBpl.bindNativeAd(activity, activity.nativeAd);
+        activity.bindNativeAd(activity.nativeAd);
     }
 
     @Override

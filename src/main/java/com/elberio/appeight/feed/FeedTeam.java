@@ -1,12 +1,19 @@
 package com.elberio.appeight.feed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Type Gson builds for the "team1" object inside MatchSummary.
  */
 public class FeedTeam {
 
+    @SerializedName("name")
+    @Expose
+    private String name;
+
     public String getName() {
-        throw null;
+        return name;
     }
 
 }

@@ -1,12 +1,18 @@
 package com.elberio.appeight.teamdetails;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * This class declares no fields, so Gson copies nothing from a "team1" object into it.
+ * The "team1" object of a match; Gson fills its name.
  */
 public class TeamInfo {
 
-    // Holds no team data, so asking for the name always fails with a NullPointerException.
+    @SerializedName("name")
+    @Expose
+    private String name;
+
     public String getName() {
-        throw null;
+        return name;
     }
 }
