@@ -121,7 +121,6 @@ public class StartRun {
                 long t = SystemClock.uptimeMillis();
                 v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
                 v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
-                if (v instanceof AbsListView) ((AbsListView) v).performItemClick(row, 0, 0);
                 tapped(screen);
             }
         }
