@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Type Gson builds for the "team1" object inside MatchSummary.
+ * Type Gson builds for the "team1" and "team2" objects inside MatchSummary.
  */
 public class FeedTeam {
 

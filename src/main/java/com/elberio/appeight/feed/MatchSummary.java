@@ -14,6 +14,15 @@ public class MatchSummary {
     @SerializedName("team1")
     @Expose
     private FeedTeam team1;
+    @SerializedName("team2")
+    @Expose
+    private FeedTeam team2;
+    @SerializedName("headline")
+    @Expose
+    private String headline;
+    @SerializedName("timestamp")
+    @Expose
+    private String timestamp;
 
     public String getDataPath() {
         return dataPath;
@@ -21,6 +30,18 @@ public class MatchSummary {
 
     public FeedTeam getTeam1() {
         return team1;
+    }
+
+    public FeedTeam getTeam2() {
+        return team2;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
     }
 
 }

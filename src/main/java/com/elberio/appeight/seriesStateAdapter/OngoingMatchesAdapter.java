@@ -46,7 +46,7 @@ public class OngoingMatchesAdapter extends RecyclerView.Adapter {
   public void bindMatch(MatchViewHolder holder, int position) {
     MatchSummary news=items.get(position);
     // The title reads "<team1> vs <team2>", so getTeam1() and getTeam2() must both be non-null.
-    holder.titleView.setText(news.getTeam1().a()+" vs "+news.getTeam2().a());
+    holder.titleView.setText(news.getTeam1().getName()+" vs "+news.getTeam2().getName());
     holder.contentView.setText(news.getHeadline());
       String tstamp=news.getTimestamp();
       // The timestamp is seconds since the epoch as a decimal string. parseLong throws on anything

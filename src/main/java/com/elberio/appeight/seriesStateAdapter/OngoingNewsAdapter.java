@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elberio.appeight.R;
 import com.elberio.appeight.feed.NewsItem;
 
-import d.h.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -43,7 +43,7 @@ public class OngoingNewsAdapter extends RecyclerView.Adapter<OngoingNewsAdapter.
   public void onBindViewHolder(NewsViewHolder holder, int position) {
     NewsItem news=items.get(position);
     holder.titleView.setText(news.getHeadline());
-    C.a(context).a(news.getImage()).a(holder.imageView);
+    Picasso.with(context).load(news.getImage()).into(holder.imageView);
     String tstamp=news.getTimestamp();
     // Uses the same seconds-based decimal timestamp as the other adapters, e.g. "1700000000"
     // becomes 1700000000000 ms. parseLong throws on null or non-numeric text.

@@ -7,16 +7,16 @@ import com.elberio.appeight.feed.GalleryItem;
 import com.elberio.appeight.feed.MatchSummary;
 import com.elberio.appeight.feed.NewsItem;
 
-import h.J;
-import h.b_2;
-import h.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
 /**
  * Fills SeriesDetailsActivity's lists and adapters from a FeedResponse, or shows the load error.
  */
-class SeriesDetailsCallback implements d_2<FeedResponse> {
+class SeriesDetailsCallback implements Callback<FeedResponse> {
   final SeriesDetailsActivity activity;
 
   SeriesDetailsCallback(SeriesDetailsActivity seriesDetailsActivity) {
@@ -24,9 +24,9 @@ class SeriesDetailsCallback implements d_2<FeedResponse> {
   }
 
   @Override
-  public void a(b_2<FeedResponse> call, J<FeedResponse> response){
-    if (response.c()){
-      activity.seriesInfo=response.a();
+  public void onResponse(Call<FeedResponse> call, Response<FeedResponse> response){
+    if (response.isSuccessful()){
+      activity.seriesInfo=response.body();
       // These casts require getMatches, getGallery and getNews to return ArrayList instances. Any
       // other List type throws ClassCastException.
       activity.matchList= (ArrayList<MatchSummary>) activity.seriesInfo.getMatches();
@@ -38,9 +38,9 @@ class SeriesDetailsCallback implements d_2<FeedResponse> {
       activity.storyAdapter=new OngoingMatchesAdapter(activity,activity.matchList);
       activity.galleryAdapter=new StoryListAdapter(activity,activity.galleryList);
       activity.matchAdapter=new OngoingNewsAdapter(activity,activity.newsList);
-      activity.storyAdapter.c();
-      activity.galleryAdapter.c();
-      activity.matchAdapter.c();
+      activity.storyAdapter.notifyDataSetChanged();
+      activity.galleryAdapter.notifyDataSetChanged();
+      activity.matchAdapter.notifyDataSetChanged();
       activity.matchRecycler.setAdapter(activity.storyAdapter);
       activity.galleryRecycler.setAdapter(activity.galleryAdapter);
       activity.newsRecycler.setAdapter(activity.matchAdapter);
@@ -51,10 +51,10 @@ class SeriesDetailsCallback implements d_2<FeedResponse> {
   }
 
   @Override
-  public void a(b_2<FeedResponse> call, Throwable t){
-    // Every failure is logged, but the error view is shown only when call.m() is false.
+  public void onFailure(Call<FeedResponse> call, Throwable t){
+    // Every failure is logged, but the error view is shown only when call.isCanceled() is false.
     Log.e("onFailure",t.getMessage());
-    if (!call.m()){
+    if (!call.isCanceled()){
       activity.showLoadError();
     }
   }

@@ -5,13 +5,13 @@ import android.widget.Toast;
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.elberio.appeight.series.SeriesList;
 
-import h.J;
-import h.b_2;
-import h.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
-class SeriesListCallback implements d_2<SeriesList> {
+class SeriesListCallback implements Callback<SeriesList> {
   final SeriesListActivity activity;
 
   SeriesListCallback(SeriesListActivity seriesListActivity) {
@@ -19,14 +19,14 @@ class SeriesListCallback implements d_2<SeriesList> {
   }
 
   @Override
-  public void a(b_2<SeriesList> call, J<SeriesList> response) {
-    if (response.c()) {
-      activity.seriesData = response.a();
+  public void onResponse(Call<SeriesList> call, Response<SeriesList> response) {
+    if (response.isSuccessful()) {
+      activity.seriesData = response.body();
       // Raw cast, so getSeries() must return an ArrayList.
       activity.seriesItems = (ArrayList) activity.seriesData.getSeries();
 
       activity.adapter = new SeriesListAdapter(activity, activity.seriesItems);
-      activity.adapter.c();
+      activity.adapter.notifyDataSetChanged();
       activity.seriesRecycler.setAdapter(activity.adapter);
       FireworkyPullToRefreshLayout pullRefresh = activity.pullRefresh;
       // The flag is cleared along with the spinner because SeriesListReloadRunnable reads
@@ -40,7 +40,7 @@ class SeriesListCallback implements d_2<SeriesList> {
   }
 
   @Override
-  public void a(b_2<SeriesList> call, Throwable th) {
+  public void onFailure(Call<SeriesList> call, Throwable th) {
     FireworkyPullToRefreshLayout fireworkyPullToRefreshLayout = activity.pullRefresh;
     // A failure also ends the refresh, leaving the earlier data and adapter in place.
     activity.refreshing = false;

@@ -16,7 +16,7 @@ class SeriesOpenListener implements RecyclerTouchListener.OnItemClickListener {
   public void onItemClick(View view, final int i) {
     Intent intent=new Intent(activity,SeriesDetailsActivity.class);
     // i indexes seriesData.getSeries(), the same list SeriesListCallback hands to the adapter.
-    // seriesData is set only after a response for which c() is true.
+    // seriesData is set only after a response for which isSuccessful() is true.
     intent.putExtra("id",activity.seriesData.getSeries().get(i).getId());
     intent.putExtra("title",activity.seriesData.getSeries().get(i).getName());
     activity.startActivity(intent);
