@@ -22,10 +22,6 @@ class RankingCallback implements Callback<RankedTeamWrapper> {
 
     @Override
     public void onResponse(Call<RankedTeamWrapper> call, Response<RankedTeamWrapper> response) {
-        if (!response.isSuccessful()) {
-            onFailure(call, null);
-            return;
-        }
         fragment.rankingResponse = response.body();
         RankingTeam team = fragment.rankingResponse.getTeam();
         // Gson builds an ArrayList for a List field; the Test button shows countryRanksAll.
