@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingActMainTest {
@@ -116,7 +119,10 @@ public class RankingActMainTest {
 
         RecyclerView list = activity.findViewById(R.id.player_rank_recyler_view);
         TestFeed.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        Thread.sleep(500);
+        // the tasks run one after another: once this one runs, every load started so far has added its rows
+        CountDownLatch loaded = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(loaded::countDown);
+        assertTrue(loaded.await(10, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("1|ODI batting 1|Land 1|801|", player(list, 0));
