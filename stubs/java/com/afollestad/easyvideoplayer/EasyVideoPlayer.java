@@ -14,10 +14,6 @@ public class EasyVideoPlayer extends FrameLayout {
     private Uri source;
     private boolean playing;
 
-    public EasyVideoPlayer(Context context) {
-        super(context);
-    }
-
     public EasyVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

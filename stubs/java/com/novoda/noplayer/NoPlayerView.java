@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 public class NoPlayerView extends FrameLayout implements PlayerView {
 
-    public NoPlayerView(Context context) {
-        super(context);
-    }
-
     public NoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class FireworkyPullToRefreshLayout extends SwipeRefreshLayout {
 
-    public FireworkyPullToRefreshLayout(Context context) {
-        super(context);
-    }
-
     public FireworkyPullToRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
