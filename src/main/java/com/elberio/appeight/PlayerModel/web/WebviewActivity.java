@@ -13,7 +13,7 @@ import com.elberio.appeight.R;
  */
 public class WebviewActivity extends AppCompatActivity {
 
-    public static final String p = "url";
+    public static final String p = "link";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
