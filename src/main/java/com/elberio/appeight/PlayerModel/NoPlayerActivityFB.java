@@ -18,7 +18,7 @@ import com.novoda.noplayer.PlayerView;
 
 /**
  * Full-screen player that loads the "url" extra itself as HLS from onStart. A Facebook
- * interstitial is loaded alongside and shown on leaving, once loaded.
+ * interstitial is loaded alongside; FbInterstitialListener acts on none of its callbacks.
  */
 public class NoPlayerActivityFB extends Activity {
 
@@ -46,14 +46,6 @@ public class NoPlayerActivityFB extends Activity {
         facebookInterstitial = new InterstitialAd(this, new InfoStore(this).loadInfo().getFbinterId());
         facebookInterstitial.setAdListener(new FbInterstitialListener(this));
         facebookInterstitial.loadAd();
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (facebookInterstitial.isAdLoaded()) {
-            facebookInterstitial.show();
-        }
-        super.onBackPressed();
     }
 
     @Override
