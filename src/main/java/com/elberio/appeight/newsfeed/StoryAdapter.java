@@ -85,6 +85,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
         Article item = items.get(position);
         holder.titleView.setText(item.getHline());
         holder.contentView.setText(item.getIntro());
+        holder.dateView.setText(item.getHeader().getDate());
 
         // item.getImage() must not be null here, or binding this row throws.
         Picasso.with(context)

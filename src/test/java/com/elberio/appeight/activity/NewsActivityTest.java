@@ -92,6 +92,7 @@ public class NewsActivityTest {
         View row = list.getChildAt(1);
         assertEquals("Loss", text(row, R.id.title));
         assertEquals("About Loss", text(row, R.id.short_content));
+        assertEquals("1 May", text(row, R.id.date));
 
         feed.put(INDEX, json("{'stories':[" + story("n3", "Draw") + "]}"));
         pull(activity.pullToRefresh);
