@@ -28,83 +28,83 @@ import java.util.ArrayList;
  * Started with the series "id" and "title".
  */
 public class SeriesDetailsActivity extends AppCompatActivity {
-    FeedResponse seriesInfo;
-    ArrayList<MatchSummary> matchList;
-    ArrayList<GalleryItem> galleryList;
-    ArrayList<NewsItem> newsList;
-    OngoingMatchesAdapter storyAdapter;
-    StoryListAdapter galleryAdapter;
-    OngoingNewsAdapter matchAdapter;
-    RecyclerView matchRecycler, galleryRecycler, newsRecycler;
-    SwipeRefreshLayout refreshLayout;
-    private InfoStore settings;
-    private String seriesId;
+  FeedResponse seriesInfo;
+  ArrayList<MatchSummary> matchList;
+  ArrayList<GalleryItem> galleryList;
+  ArrayList<NewsItem> newsList;
+  OngoingMatchesAdapter storyAdapter;
+  StoryListAdapter galleryAdapter;
+  OngoingNewsAdapter matchAdapter;
+  RecyclerView matchRecycler, galleryRecycler, newsRecycler;
+  SwipeRefreshLayout refreshLayout;
+  private InfoStore settings;
+  private String seriesId;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        settings = new InfoStore(this);
-        setContentView(R.layout.activity_series_details);
-        seriesId = getIntent().getStringExtra("id");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    settings = new InfoStore(this);
+    setContentView(R.layout.activity_series_details);
+    seriesId = getIntent().getStringExtra("id");
+    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
 
-        matchRecycler = setupList(R.id.seriesmatchrecylerview, new DetailsOpenListener(this));
-        galleryRecycler = setupList(R.id.seriesgalleryrecylerview, new GalleryOpenListener(this));
-        newsRecycler = setupList(R.id.seriesnewsrecylerview, new NewsOpenListener(this));
+    matchRecycler = setupList(R.id.seriesmatchrecylerview, new DetailsOpenListener(this));
+    galleryRecycler = setupList(R.id.seriesgalleryrecylerview, new GalleryOpenListener(this));
+    newsRecycler = setupList(R.id.seriesnewsrecylerview, new NewsOpenListener(this));
 
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
-        refreshLayout.setOnRefreshListener(new SeriesRefreshListener(this));
-        startRefresh();
+    refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+    refreshLayout.setOnRefreshListener(new SeriesRefreshListener(this));
+    startRefresh();
+  }
+
+  private RecyclerView setupList(int id, RecyclerTouchListener.OnItemClickListener listener) {
+    RecyclerView recyclerView = (RecyclerView) findViewById(id);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, listener));
+    return recyclerView;
+  }
+
+  void setRefreshing(final boolean refreshing) {
+    if (!refreshing) {
+      refreshLayout.setRefreshing(refreshing);
+    } else {
+      refreshLayout.post(new RefreshStateRunnable(this, refreshing));
     }
+  }
 
-    private RecyclerView setupList(int id, RecyclerTouchListener.OnItemClickListener listener) {
-        RecyclerView recyclerView = (RecyclerView) findViewById(id);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, listener));
-        return recyclerView;
+  void showLoadError() {
+    setRefreshing(false);
+    if (!NetworkUtil.isConnected(getApplicationContext())) {
+      Toast.makeText(this, "No internet Access", Toast.LENGTH_SHORT).show();
+    } else {
+      Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
+  }
 
-    void setRefreshing(final boolean refreshing) {
-        if (!refreshing) {
-            refreshLayout.setRefreshing(refreshing);
-        } else {
-            refreshLayout.post(new RefreshStateRunnable(this, refreshing));
-        }
-    }
+  void startRefresh() {
+    setRefreshing(true);
+    new Handler().postDelayed(new SeriesDetailsReloader(this), 1000);
+  }
 
-    void showLoadError() {
-        setRefreshing(false);
-        if (!NetworkUtil.isConnected(getApplicationContext())) {
-            Toast.makeText(this, "No internet Access", Toast.LENGTH_SHORT).show();
-        } else {
-            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
-        }
-    }
+  void loadDetails() {
+    RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getSeriesDetails(seriesId).enqueue(new SeriesDetailsCallback(this));
+  }
 
-    void startRefresh() {
-        setRefreshing(true);
-        new Handler().postDelayed(new SeriesDetailsReloader(this), 1000);
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == android.R.id.home) {
+      onBackPressed();
+      return true;
     }
+    return super.onOptionsItemSelected(item);
+  }
 
-    void loadDetails() {
-        RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getSeriesDetails(seriesId).enqueue(new SeriesDetailsCallback(this));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        overridePendingTransition(R.anim.open_main, R.anim.close_next);
-    }
+  @Override
+  public void onBackPressed() {
+    super.onBackPressed();
+    overridePendingTransition(R.anim.open_main, R.anim.close_next);
+  }
 }
