@@ -35,7 +35,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
 
     @Override
     public void onFailure(Call<MatchScorecard> call, Throwable t) {
-        Log.e("onFailure", t.getMessage());
+        Log.e("onFailure", String.valueOf(t.getMessage()));
         if (!call.isCanceled()) {
             this.activity.showLoadError();
         }

@@ -3,8 +3,8 @@ package com.elberio.appeight.activity;
 import android.widget.Toast;
 
 /**
- * Stores the key from the response body in activity.userKey. On failure, the throwable's text is
- * shown to the user in a short toast.
+ * Stores the key from a successful response's body in activity.userKey. On failure, the
+ * throwable's text is shown to the user in a short toast.
  */
 class FirstEverLoadCallback implements retrofit2.Callback<d.b.a.a.a_2> {
 
@@ -17,6 +17,10 @@ class FirstEverLoadCallback implements retrofit2.Callback<d.b.a.a.a_2> {
 
     @Override
     public void onResponse(retrofit2.Call<d.b.a.a.a_2> call, retrofit2.Response<d.b.a.a.a_2> response) {
+
+        if (!response.isSuccessful()) {
+            return;
+        }
 
         activity.userKey = response.body().b();
 

@@ -186,6 +186,11 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
         startAppAd.onResume();
     }
 
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Sets refreshing, then waits 1000 ms before RefreshRunnable calls loadMatches. ScoreCallback
      * clears the flag again.

@@ -18,7 +18,7 @@ class SplashConfigCallback implements retrofit2.Callback<AppConfig> {
     @Override
     public void onResponse(retrofit2.Call<AppConfig> call, retrofit2.Response<AppConfig> response) {
 
-        // When response.isSuccessful() is false nothing is saved or shown, and the splash stays as it is.
+        // When response.isSuccessful() is false nothing is saved, and the server-busy dialog is shown as on a failure.
         if (response.isSuccessful()) {
 
             activity.adManager = response.body();
@@ -87,6 +87,10 @@ class SplashConfigCallback implements retrofit2.Callback<AppConfig> {
                 }
 
             }
+
+        } else {
+
+            activity.showServerBusyDialog();
 
         }
 

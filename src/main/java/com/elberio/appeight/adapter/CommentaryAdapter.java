@@ -67,8 +67,11 @@ public class CommentaryAdapter extends ArrayAdapter<CommentaryLine> {
             holder = (CommentaryViewHolder) convertView.getTag();
         }
         CommentaryLine line = getItem(position);
-        // A field may be null or JSONObject.NULL, and either one is skipped. A skipped field
-        // leaves the recycled view with the text it last showed.
+        // A field may be null or JSONObject.NULL, and either one is skipped. The fields are cleared
+        // first, so a skipped field does not keep the text a recycled view last showed.
+        holder.commentText.setText("");
+        holder.eventText.setText("");
+        holder.ballText.setText("");
         if (!(line.getCommText() == null || line.getCommText() == JSONObject.NULL)) {
             holder.commentText.setText(line.getCommText().toString());
         }

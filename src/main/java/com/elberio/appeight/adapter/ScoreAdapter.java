@@ -117,6 +117,7 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ScoreViewHol
             holder.matchResultStatus.setText(finalMatch.getHeader().getText());
         } else {
         // This status is reached only when header is null or JSONObject.NULL.
+        holder.matchType.setText(" ");
         holder.matchResultStatus.setText("This Match Not Started Yet");
         }
     }

@@ -57,7 +57,7 @@ public class FirstEverTest {
     String key = "K9";
 
     FirstEver open(String... config) throws Exception {
-        feed.put("example/tvapp/channel/db/userkey.json", "{\"key\":\"" + key + "\"}");
+        if (key != null) feed.put("example/tvapp/channel/db/userkey.json", "{\"key\":\"" + key + "\"}");
         feed.saveConfig(RuntimeEnvironment.getApplication(), config);
         return Robolectric.buildActivity(FirstEver.class).setup().get();
     }
@@ -115,6 +115,12 @@ public class FirstEverTest {
 
     @Test
     public void watchLiveFollowsTheNoticeTypeAndTheUserKey() throws Exception {
+        key = null;
+        FirstEver noKey = open("live_visibility", "localon");
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        noKey.findViewById(R.id.txtwatchlive).performClick();
+        opens(noKey, VideoActList.class);
         open("live_visibility", "notice").findViewById(R.id.txtwatchlive).performClick();
         assertEquals("Notice text", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         for (String type : new String[]{"noticedetails", "localon K2", "localon K9"}) {

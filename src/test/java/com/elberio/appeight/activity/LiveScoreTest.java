@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elberio.appeight.R;
@@ -106,6 +107,9 @@ public class LiveScoreTest {
                 R.id.teamtwoover, R.id.matchtype, R.id.matchresultstatus));
         assertEquals("Oman| |This Match Not Started Yet|", texts(activity.recyclerView.getChildAt(1), R.id.teamtwoname,
                 R.id.teamonescore, R.id.matchresultstatus));
+        RecyclerView.ViewHolder recycled = activity.recyclerView.findViewHolderForAdapterPosition(0);
+        activity.recyclerView.getAdapter().bindViewHolder(recycled, 1);
+        assertEquals(" |This Match Not Started Yet|", texts(recycled.itemView, R.id.matchtype, R.id.matchresultstatus));
 
         serve(MATCHES_PATH, "[{'srs':'Tri Series','team1':{'id':'1','name':'Nepal'},'team2':{'id':'5','name':'UAE'}}]");
         pull(activity.pullToRefresh);
@@ -140,6 +144,8 @@ public class LiveScoreTest {
         waitFor(() -> activity.commentListView.getCount() == 2);
         View line = activity.commentListView.getAdapter().getView(0, null, activity.commentListView);
         assertEquals("SIX|Over long on|19.6|", texts(line, R.id.txtevent, R.id.txtcommtxt, R.id.txtballno));
+        line = activity.commentListView.getAdapter().getView(1, line, activity.commentListView);
+        assertEquals("OUT||19.5|", texts(line, R.id.txtevent, R.id.txtcommtxt, R.id.txtballno));
 
         serve(COMM_PATH, "{'commlines':[{'event':'FOUR','commtxt':'Cut','ballno':'20.1'}]}");
         pull(activity.refreshLayout);

@@ -36,7 +36,7 @@ public class SplashScreenTest {
 
     SplashScreen start(String config) throws Exception {
         ShadowAlertDialog.reset();
-        feed.put("example/tvapp/channel/db/appconfig.json", config);
+        if (config != null) feed.put("example/tvapp/channel/db/appconfig.json", config);
         SplashScreen a = Robolectric.buildActivity(SplashScreen.class).setup().get();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null || shadowOf(a).peekNextStartedActivity() != null);
         return a;
@@ -66,6 +66,7 @@ public class SplashScreenTest {
 
     @Test
     public void dateGateRateFailureAndOfflineDialogs() throws Exception {
+        ok(start(null), "SERVER BUSY !");
         String tomorrow = new SimpleDateFormat("dd/MM/yyyy").format(System.currentTimeMillis() + 86400000L);
         ok(start(feed.config("rrot_one", tomorrow, "live_visibility", "rate")), "Wait wait wait!");
         SplashScreen a = start(feed.config("live_visibility", "rate", "inter_ads", "admob"));
