@@ -35,6 +35,7 @@ class BplTeamListCallback implements Callback<TeamListResponse> {
             activity.refreshLayout.setRefreshing(activity.refreshing = false);
         } else {
             Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
+            activity.refreshLayout.setRefreshing(activity.refreshing = false);
         }
     }
 

@@ -199,10 +199,13 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
     public void loadMatches() {
         if (NetworkUtil.isConnected(getApplicationContext())) {
             // The call needs both seriesId and teamId. The response is handled asynchronously in
-            // BplTeamMatchDetailsCallback. When offline only a toast appears.
+            // BplTeamMatchDetailsCallback. When offline a toast appears and a pull's spinner stops.
             RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne()).getTeamMatches(seriesId, teamId).enqueue(new BplTeamMatchDetailsCallback(this));
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
+            if (refreshing) {
+                refreshLayout.setRefreshing(refreshing = false);
+            }
         }
 
     }

@@ -183,10 +183,13 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
     public void loadPlayers() {
         if (NetworkUtil.isConnected(getApplicationContext())) {
             // Needs both ids. Results arrive asynchronously in BplTeamSquadListCallback. When
-            // offline only a toast appears.
+            // offline a toast appears and a pull's spinner stops.
             RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne()).getSquad(seriesId, teamId).enqueue(new BplTeamSquadListCallback(this));
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
+            if (refreshing) {
+                refreshLayout.setRefreshing(refreshing = false);
+            }
         }
 
     }

@@ -150,7 +150,8 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Set in onCreate to the most recently created screen.
+     * Set in onCreate to the most recently created screen, and cleared when that screen is
+     * destroyed.
      */
     static DetailsOfTeamMatchBpl instance;
     @Override
@@ -186,6 +187,14 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
         if (adConfig.loadInfo().getBannerAds().equals("fb")) {
             loadNativeAd();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -17,8 +17,8 @@ class DetailsLoadCallback implements retrofit2.Callback<com.elberio.appeight.gal
     @Override
     public void onResponse(retrofit2.Call<com.elberio.appeight.gallery.ImageGallery> call, Response<com.elberio.appeight.gallery.ImageGallery> response) {
 
-        // Only this branch and the failure callback clear refreshing. The else branch shows a
-        // toast and leaves the indicator as it is.
+        // Every branch, and the failure callback, clears refreshing. The else branch also shows a
+        // toast.
         if (response.isSuccessful()) {
 
             // Storing the response data
@@ -37,6 +37,8 @@ class DetailsLoadCallback implements retrofit2.Callback<com.elberio.appeight.gal
 
         } else {
             Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
+            activity.refreshing = false;
+            activity.refreshLayout.setRefreshing(activity.refreshing);
         }
 
     }

@@ -101,7 +101,7 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
      */
     public void loadData() {
 
-        // Without a connection no request is made and the refresh indicator is left as it is.
+        // Without a connection no request is made, and a pull's refresh indicator is stopped.
         if (com.elberio.appeight.prefs.NetworkUtil.isConnected(getApplicationContext())) {
 
             retrofit2.Call<com.elberio.appeight.gallery.ImageGallery> call =
@@ -114,6 +114,10 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
 
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
+            if (refreshing) {
+                refreshing = false;
+                refreshLayout.setRefreshing(refreshing);
+            }
         }
     }
 
@@ -199,8 +203,8 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
 
 
     /**
-     * Called through OnRefreshListener. The flag stays true until DetailsLoadCallback clears it,
-     * and the reload starts after 1000 ms.
+     * Called through OnRefreshListener. The flag stays true until DetailsLoadCallback, or loadData
+     * when offline, clears it, and the reload starts after 1000 ms.
      */
     @Override
     public void onRefresh() {

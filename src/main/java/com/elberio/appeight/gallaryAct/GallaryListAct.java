@@ -120,7 +120,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
      */
     public void loadData() {
 
-        // Without a connection no request is made and refreshing keeps its current value.
+        // Without a connection no request is made, and a pull's refreshing is cleared.
         if (com.elberio.appeight.prefs.NetworkUtil.isConnected(getApplicationContext())) {
             retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call =
                     com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
@@ -131,6 +131,10 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
 
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
+            if (refreshing) {
+                refreshing = false;
+                refreshLayout.setRefreshing(refreshing);
+            }
         }
     }
 

@@ -20,8 +20,8 @@ class ListLoadCallback implements retrofit2.Callback<com.elberio.appeight.matchd
     @Override
     public void onResponse(retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call, Response<com.elberio.appeight.matchdetails.MatchDetailsList> response) {
 
-        // Only this branch and the failure callback clear refreshing. The else branch shows a
-        // toast and leaves the indicator as it is.
+        // Every branch, and the failure callback, clears refreshing. The else branch also shows a
+        // toast.
         if (response.isSuccessful()) {
 
             // Storing the response data
@@ -40,6 +40,8 @@ class ListLoadCallback implements retrofit2.Callback<com.elberio.appeight.matchd
 
         } else {
             Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
+            activity.refreshing = false;
+            activity.refreshLayout.setRefreshing(activity.refreshing);
         }
 
     }
