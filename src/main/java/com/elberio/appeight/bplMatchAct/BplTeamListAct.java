@@ -222,10 +222,13 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
     public void loadTeams() {
         if (NetworkUtil.isConnected(getApplicationContext())) {
             // The result arrives asynchronously in BplTeamListCallback. When offline nothing is
-            // fetched and only a toast appears.
+            // fetched, a toast appears and a pull's spinner stops.
             RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne()).getSeriesTeams(seriesId).enqueue(new BplTeamListCallback(this));
         } else {
             Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
+            if (refreshing) {
+                refreshLayout.setRefreshing(refreshing = false);
+            }
         }
 
     }
