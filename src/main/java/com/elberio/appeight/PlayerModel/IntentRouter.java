@@ -78,11 +78,10 @@ public class IntentRouter {
                     case "rate":
                         try {
                             // Here url is taken as a package name for the market: URI. If nothing
-                            // handles market:, the fallback opens this app's own store page on the
-                            // web, not url.
+                            // handles market:, the fallback opens the same store page on the web.
                             ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url)));
                         } catch (ActivityNotFoundException anfe) {
-                            ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + ctx.getApplicationContext().getPackageName())));
+                            ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + url)));
                         }
                         break;
                     case "block":

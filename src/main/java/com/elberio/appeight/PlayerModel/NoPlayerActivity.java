@@ -60,12 +60,20 @@ public class NoPlayerActivity extends Activity {
     protected void onStop() {
         super.onStop();
         player.stop();
-        player.release();
     }
 
     /**
-     * Hands the url to the player on a worker, then adds the listeners that start playback and
-     * close the dialog.
+     * onStop stopped the player, so coming back to the activity loads the url again.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        new LoadVideoTask().execute(videoUrl);
+    }
+
+    /**
+     * Hands the url to the player on the main thread, then adds the listeners that start playback
+     * and close the dialog.
      */
     public class LoadVideoTask extends AsyncTask<String, Uri, Void> {
         final NoPlayerActivity activity = NoPlayerActivity.this;
@@ -83,7 +91,12 @@ public class NoPlayerActivity extends Activity {
         @Override
         protected Void doInBackground(String... urls) {
             Uri hlsUri = Uri.parse(urls[0]);
-            player.loadVideo(hlsUri, ContentType.HLS);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    player.loadVideo(hlsUri, ContentType.HLS);
+                }
+            });
             publishProgress(hlsUri);
             return null;
         }

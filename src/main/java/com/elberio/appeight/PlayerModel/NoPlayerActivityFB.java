@@ -64,12 +64,11 @@ public class NoPlayerActivityFB extends Activity {
     protected void onStop() {
         super.onStop();
         player.stop();
-        player.release();
     }
 
     /**
-     * Hands the url to the player on a worker, then adds the listeners that start playback and
-     * close the dialog.
+     * Hands the url to the player on the main thread, then adds the listeners that start playback
+     * and close the dialog.
      */
     public class LoadVideoTask extends AsyncTask<String, Uri, Void> {
         final NoPlayerActivityFB activity = NoPlayerActivityFB.this;
@@ -87,7 +86,12 @@ public class NoPlayerActivityFB extends Activity {
         @Override
         protected Void doInBackground(String... urls) {
             Uri hlsUri = Uri.parse(urls[0]);
-            player.loadVideo(hlsUri, ContentType.HLS);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    player.loadVideo(hlsUri, ContentType.HLS);
+                }
+            });
             publishProgress(hlsUri);
             return null;
         }

@@ -37,7 +37,7 @@ class VideoListCallback implements Callback<VideoFeed> {
 
     @Override
     public void onFailure(Call<VideoFeed> call, Throwable t) {
-        Log.e("onFailure", t.getMessage());
+        Log.e("onFailure", String.valueOf(t.getMessage()));
         // No error is shown when the call was cancelled.
         if (!call.isCanceled()) {
             activity.showError();

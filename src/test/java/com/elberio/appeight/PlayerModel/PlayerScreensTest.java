@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
@@ -70,6 +74,44 @@ public class PlayerScreensTest {
             ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
             assertFalse(s[0].toString(), loading.isShowing());
             leave(a);
+        }
+    }
+
+    @Test
+    public void noPlayerScreensPlayAgainWhenTheUserReturns() throws Exception {
+        String live = feed.url() + "/live.m3u8", doc = feed.url() + "/link.json";
+        feed.put("link.json", "{\"finalUrl\":\"" + live + "\"}");
+        Object[][] screens = {{NoPlayerActivity.class, live}, {NoPlayerActivityFB.class, live},
+                {NoPlayerActivityNoAds.class, live}, {NoPlayerActivitySecure.class, doc},
+                {NoPlayerActivityNoAdsSequre.class, doc}};
+        for (Object[] s : screens) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) s[0]).putExtra("url", (String) s[1]);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) s[0], intent).setup();
+            Object player = ReflectionHelpers.getField(c.get(), "player");
+            TestFeed.waitFor(() -> ReflectionHelpers.<Boolean>getField(player, "playing"));
+            c.pause().stop();
+            assertFalse(ReflectionHelpers.<Boolean>getField(player, "playing"));
+            c.restart().resume();
+            TestFeed.waitFor(() -> ReflectionHelpers.<Boolean>getField(player, "playing"));
+            leave(c.get());
+        }
+    }
+
+    @Test
+    public void secureScreensPlayNothingAndCloseTheDialogWhenTheLinkFails() throws Exception {
+        String live = feed.url() + "/live.m3u8", doc = feed.url() + "/link.json";
+        feed.put("link.json", "{\"finalUrl\":\"" + live + "\"}");
+        feed.put("nolink.json", "{}");
+        for (Class<? extends Activity> screen : Arrays.asList(NoPlayerActivitySecure.class, NoPlayerActivityNoAdsSequre.class)) {
+            for (String link : new String[]{doc, feed.url() + "/nolink.json", "http://127.0.0.1:1/link.json"}) {
+                ShadowDialog.reset();
+                Activity a = start(screen, link, "x");
+                Dialog loading = ShadowDialog.getLatestDialog();
+                TestFeed.waitFor(() -> !loading.isShowing());
+                Object uri = ReflectionHelpers.getField(ReflectionHelpers.getField(a, "player"), "uri");
+                assertEquals(link, link == doc ? Uri.parse(live) : null, uri);
+                leave(a);
+            }
         }
     }
 

@@ -114,7 +114,6 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
     protected void onStop() {
         super.onStop();
         player.stop();
-        player.release();
     }
 
     /**
@@ -170,6 +169,7 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
 
             try {
                 try{
+                    setFinalUrl(null);
 
                     OkHttpClient client = new OkHttpClient();
 
@@ -192,8 +192,7 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
                     try {
                         JSONObject json = new JSONObject(url);
                         // The body must be a JSON object with a string "finalUrl". If the field is
-                        // missing or malformed, finalUrl keeps its previous value, possibly from
-                        // an earlier launch.
+                        // missing or malformed, finalUrl stays null.
                         setFinalUrl(json.getString("finalUrl"));
 
                     } catch (JSONException e) {
@@ -206,13 +205,19 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
                 }
 
                 // If finalUrl is still null, Uri.parse throws. The outer catch takes it,
-                // publishProgress is skipped and the loading dialog stays open.
+                // publishProgress is skipped and the loading dialog is closed.
                 Uri hlsUri = Uri.parse(finalUrl);
-                player.loadVideo(hlsUri, ContentType.HLS);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        player.loadVideo(hlsUri, ContentType.HLS);
+                    }
+                });
                 // Only triggers onProgressUpdate; the Uri value itself is not read there.
                 publishProgress(hlsUri);
             } catch (Exception e) {
                 e.printStackTrace();
+                dataDialog.dismiss();
             }
 
             return null;

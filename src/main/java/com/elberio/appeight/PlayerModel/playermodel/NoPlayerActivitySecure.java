@@ -112,7 +112,7 @@ public class NoPlayerActivitySecure extends Activity {
     }
 
     /**
-     * This method deliberately starts no load here. SecureLoadTask is executed only from
+     * This method deliberately starts no load here. SecureLoadTask is executed first from
      * SecureAdListener, so playback waits for an ad callback.
      */
     @Override
@@ -121,12 +121,21 @@ public class NoPlayerActivitySecure extends Activity {
         super.onStart();
     }
 
+    /**
+     * onStop stopped the player, so coming back to the activity loads the stream again.
+     */
+    @Override
+    protected void onRestart() {
+
+        super.onRestart();
+        new SecureLoadTask().execute(getFinalUrl());
+    }
+
     @Override
     protected void onStop() {
 
         super.onStop();
         player.stop();
-        player.release();
     }
 
     /**
@@ -181,6 +190,7 @@ public class NoPlayerActivitySecure extends Activity {
         protected Void doInBackground(String... urls) {
             try {
                 try {
+                    setFinalUrl(null);
                     OkHttpClient client = new OkHttpClient();
                     Request.Builder builder = new Request.Builder();
                     // Reads the static videoUrl; the argument passed to execute is never used.
@@ -196,8 +206,7 @@ public class NoPlayerActivitySecure extends Activity {
                     try {
                         JSONObject json = new JSONObject(url);
                         // The body must be a JSON object with a string "finalUrl". Otherwise
-                        // finalUrl keeps whatever the static held before, possibly from an earlier
-                        // launch.
+                        // finalUrl stays null.
                         setFinalUrl(json.getString("finalUrl"));
 
                     } catch (JSONException e) {
@@ -206,13 +215,19 @@ public class NoPlayerActivitySecure extends Activity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // A null finalUrl makes Uri.parse throw; the outer catch takes it and
-                // publishProgress never runs.
+                // A null finalUrl makes Uri.parse throw; the outer catch takes it, closes the
+                // loading dialog, and publishProgress never runs.
                 Uri hlsUri = Uri.parse(getFinalUrl());
-                player.loadVideo(hlsUri, ContentType.HLS);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        player.loadVideo(hlsUri, ContentType.HLS);
+                    }
+                });
                 publishProgress(hlsUri);
             } catch (Exception e) {
                 e.printStackTrace();
+                dataDialog.dismiss();
             }
             return null;
         }

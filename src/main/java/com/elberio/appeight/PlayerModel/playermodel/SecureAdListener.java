@@ -3,8 +3,8 @@ package com.elberio.appeight.PlayerModel.playermodel;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * These callbacks are the only place a SecureLoadTask starts. Every branch that does not call
- * interstitialAd.show() begins a new load, and onAdClicked() does nothing.
+ * These callbacks start the first SecureLoadTask; onRestart starts it again on return. Every branch
+ * that does not call interstitialAd.show() begins a new load, and onAdClicked() does nothing.
  */
 class SecureAdListener extends AdListener {
     final NoPlayerActivitySecure activity;
