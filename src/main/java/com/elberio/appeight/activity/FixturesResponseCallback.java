@@ -25,8 +25,12 @@ class FixturesResponseCallback implements Callback<FixturesResponse> {
     public void onResponse(Call<FixturesResponse> call,
                            Response<FixturesResponse> response) {
 
-        // Cleared first, so that both outcomes reset the flag.
+        // Cleared first, so that both outcomes reset the flag and the spinner.
         activity.refreshing = false;
+        activity.refreshLayout.setRefreshing(false);
+        if (!response.isSuccessful()) {
+            return;
+        }
         activity.fixturesResponse = response.body();
         // The cast requires getScheduleCategory to return an ArrayList; any other List type throws
         // ClassCastException here.
@@ -40,5 +44,6 @@ class FixturesResponseCallback implements Callback<FixturesResponse> {
     public void onFailure(Call<FixturesResponse> call, Throwable t) {
         // On failure the list keeps whatever it showed before.
         activity.refreshing = false;
+        activity.refreshLayout.setRefreshing(false);
     }
 }

@@ -27,6 +27,9 @@ class MatchFixCallback implements Callback<FixturesResponse> {
     @Override
     public void onResponse(Call<FixturesResponse> call, Response<FixturesResponse> response) {
         matchFix.refreshLayout.setRefreshing(false);
+        if (!response.isSuccessful()) {
+            return;
+        }
         matchFix.fixtureAdapter = response.body();
         matchFix.seriesList = (ArrayList<ScheduleCategory>) matchFix.fixtureAdapter.getScheduleCategory();
         matchFix.matchList = (ArrayList<Match>) matchFix.fixtureAdapter.getMatches();
@@ -35,9 +38,7 @@ class MatchFixCallback implements Callback<FixturesResponse> {
         // list.
         if(matchFix.fixtureAdapter.getMatches() != null) {
             for (Match scheduleItem : matchFix.fixtureAdapter.getMatches()) {
-                // contains is a substring test. A seriesId of "12" also keeps matches whose series
-                // id is "112".
-                if (scheduleItem.getSeriesId().contains(matchFix.seriesId)) {
+                if (scheduleItem.getSeriesId().equals(matchFix.seriesId)) {
                     matchFix.fixtures.add(scheduleItem);
                 }
             }

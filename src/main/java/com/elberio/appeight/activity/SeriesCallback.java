@@ -20,8 +20,12 @@ class SeriesCallback implements retrofit2.Callback<FixturesResponse> {
 
     @Override
     public void onResponse(retrofit2.Call<FixturesResponse> call, retrofit2.Response<FixturesResponse> response) {
-        // The flag is cleared first, on success and failure alike.
+        // The flag and the spinner are cleared first, on success and failure alike.
         this.activity.refreshing = false;
+        this.activity.refreshLayout.setRefreshing(false);
+        if (!response.isSuccessful()) {
+            return;
+        }
         this.activity.seriesData = response.body();
         this.activity.scheduleCategories = (ArrayList) this.activity.seriesData.getScheduleCategory();
         this.activity.seriesList = (ArrayList) this.activity.seriesData.getSeries();
@@ -64,7 +68,8 @@ class SeriesCallback implements retrofit2.Callback<FixturesResponse> {
 
     @Override
     public void onFailure(retrofit2.Call<FixturesResponse> call, Throwable t) {
-        // On failure the list is left as it was and only the flag is reset.
+        // On failure the list is left as it was and only the flag and the spinner are reset.
         this.activity.refreshing = false;
+        this.activity.refreshLayout.setRefreshing(false);
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists only the matches whose series id contains the "id" extra. It is registered as the refresh
+ * Lists only the matches whose series id equals the "id" extra. It is registered as the refresh
  * layout's listener, and a() reloads after one second.
  */
 public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppCompatActivity implements  FireworkyPullToRefreshLayout.OnRefreshListener {
@@ -123,6 +123,10 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppComp
         else
         {
             Toast.makeText(this, "No active internet connection",Toast.LENGTH_SHORT).show();
+            // Only a pull sets refreshing, and refreshLayout is set by then.
+            if (refreshing) {
+                refreshLayout.setRefreshing(refreshing = false);
+            }
         }
 
     }

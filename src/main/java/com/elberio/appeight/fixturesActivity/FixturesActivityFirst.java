@@ -135,6 +135,10 @@ public class FixturesActivityFirst extends androidx.appcompat.app.AppCompatActiv
         else
         {
             Toast.makeText(this, "No active internet connection",Toast.LENGTH_SHORT).show();
+            // Only a pull sets refreshing, and refreshLayout is set by then.
+            if (refreshing) {
+                refreshLayout.setRefreshing(refreshing = false);
+            }
         }
 
     }

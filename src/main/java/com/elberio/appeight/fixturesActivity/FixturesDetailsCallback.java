@@ -32,8 +32,7 @@ class FixturesDetailsCallback implements Callback<FixturesResponse> {
             activity.allMatches = (ArrayList<Match>) activity.response.getMatches();
             activity.matches.clear();
             for (Match m : activity.allMatches) {
-                // This uses contains, not equals: matchId "1" also keeps series ids "12" and "21".
-                if (m.getSeriesId().contains(activity.matchId)) {
+                if (m.getSeriesId().equals(activity.matchId)) {
                     activity.matches.add(m);
                 }
             }
@@ -46,6 +45,7 @@ class FixturesDetailsCallback implements Callback<FixturesResponse> {
         }
         else {
             Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
+            activity.refreshLayout.setRefreshing(activity.refreshing = false);
         }
     }
 

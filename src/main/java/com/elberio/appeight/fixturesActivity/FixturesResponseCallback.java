@@ -36,9 +36,10 @@ class FixturesResponseCallback implements Callback<FixturesResponse>
             // one step.
             activity.refreshLayout.setRefreshing(activity.refreshing = false);
         } else {
-            // On an unsuccessful status only a toast is shown, and the adapter and refreshing flag
-            // are left as they were.
+            // On an unsuccessful status a toast is shown and the refresh ends; the adapter is left
+            // as it was.
             Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
+            activity.refreshLayout.setRefreshing(activity.refreshing = false);
         }
     }
 

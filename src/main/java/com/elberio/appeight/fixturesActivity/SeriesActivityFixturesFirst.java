@@ -68,6 +68,10 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.AppCompa
         else
         {
             Toast.makeText(this, "No active internet connection",Toast.LENGTH_SHORT).show();
+            // Only a pull sets refreshing, and refreshLayout is set by then.
+            if (refreshing) {
+                refreshLayout.setRefreshing(refreshing = false);
+            }
         }
 
     }

@@ -38,9 +38,8 @@ class SeriesResponseCallback implements Callback<FixturesResponse>
 
             for (Series series : seriesActivity.filteredMatches)
             {
-                // This is a substring match, not equality: a matchId of "1" also keeps a category
-                // of "12". A null srsCategory throws here.
-                if (series.getSrsCategory().toString().contains(seriesActivity.matchId))
+                // Whole category ids are matched. A null srsCategory throws here.
+                if (series.getSrsCategory().contains(Integer.valueOf(seriesActivity.matchId)))
                 {
                     seriesActivity.matches.add(series);
                 }
@@ -53,6 +52,7 @@ class SeriesResponseCallback implements Callback<FixturesResponse>
         } else
         {
             Toast.makeText(seriesActivity, "Not getting response", Toast.LENGTH_SHORT).show();
+            seriesActivity.refreshLayout.setRefreshing(seriesActivity.refreshing = false);
         }
     }
 

@@ -65,6 +65,8 @@ public class SeriesAdapter extends ArrayAdapter<Series> {
 
         Series series = getItem(position);
 
+        holder.status.setText("");
+
         // A row is labelled only when the series id is non-null; a name alone is not enough.
         if (series.getId() != null) {
 

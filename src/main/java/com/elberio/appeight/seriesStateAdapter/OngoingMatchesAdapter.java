@@ -54,7 +54,7 @@ public class OngoingMatchesAdapter extends RecyclerView.Adapter {
       long timeInMillis=Long.parseLong(tstamp);
       Date date=new Date(timeInMillis*1000);
       SimpleDateFormat sdf=new SimpleDateFormat(
-          "MMMM dd, yyyy hh:mm");
+          "MMMM dd, yyyy hh:mm a");
       // Fixed GMT+6 offset, independent of the device time zone.
       sdf.setTimeZone(TimeZone.getTimeZone("GMT+6"));
       String dateString=sdf.format(date);

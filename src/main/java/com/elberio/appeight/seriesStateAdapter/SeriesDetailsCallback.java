@@ -53,7 +53,7 @@ class SeriesDetailsCallback implements Callback<FeedResponse> {
   @Override
   public void onFailure(Call<FeedResponse> call, Throwable t){
     // Every failure is logged, but the error view is shown only when call.isCanceled() is false.
-    Log.e("onFailure",t.getMessage());
+    Log.e("onFailure",String.valueOf(t.getMessage()));
     if (!call.isCanceled()){
       activity.showLoadError();
     }

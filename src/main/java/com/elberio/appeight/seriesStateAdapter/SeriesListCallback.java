@@ -37,6 +37,8 @@ class SeriesListCallback implements Callback<SeriesList> {
     }
     // Duration 0 is Toast.LENGTH_SHORT.
     Toast.makeText(activity, "Not getting response", 0).show();
+    activity.refreshing = false;
+    activity.pullRefresh.setRefreshing(false);
   }
 
   @Override

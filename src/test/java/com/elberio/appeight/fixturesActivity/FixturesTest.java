@@ -83,6 +83,16 @@ public class FixturesTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    static SwipeRefreshLayout pull(Activity activity) throws Exception {
+        SwipeRefreshLayout layout = activity.findViewById(R.id.pullToRefresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return layout;
+    }
+
     @Test
     public void categoriesListOpenTheirSeriesAndReloadOnPull() throws Exception {
         serve(DATA);
@@ -175,6 +185,34 @@ public class FixturesTest {
             ListView list = lists[i];
             waitFor(() -> list.getAdapter() != null);
             assertEquals(counts[i], list.getAdapter().getCount());
+        }
+    }
+
+    @Test
+    public void idsMatchWholeNotAsSubstrings() throws Exception {
+        serve("{" + CATEGORIES + ",'series':[{'id':'51','name':'Big Bash','srs_category':[12]},{'id':'32','name':'Ashes','srs_category':[1]}],"
+                + "'matches':[{'seriesid':'31','desc':'India vs Pakistan'},{'seriesid':'3','desc':'Kenya vs Oman'}]}");
+        SeriesActivityFixturesFirst series = Robolectric.buildActivity(SeriesActivityFixturesFirst.class, new Intent().putExtra("id", "1")).setup().get();
+        FIxturesDetailsAcitvityFIrst details = Robolectric.buildActivity(FIxturesDetailsAcitvityFIrst.class, new Intent().putExtra("id", "3")).setup().get();
+        waitFor(() -> series.adapter != null && details.adapter != null);
+        assertEquals("Ashes", series.matches.get(0).getName());
+        assertEquals(1, series.adapter.getItemCount());
+        assertEquals("Kenya vs Oman", details.matches.get(0).getDesc());
+        assertEquals(1, details.adapter.getItemCount());
+    }
+
+    @Test
+    public void pullSpinnerStopsOnErrorStatusAndOnOlderSet() throws Exception {
+        Activity[] screens = {Robolectric.buildActivity(FIxturesDetailsAcitvityFIrst.class, new Intent().putExtra("id", "31")).setup().get(),
+                Robolectric.buildActivity(FixturesAct.class, new Intent()).setup().get(),
+                Robolectric.buildActivity(SeriesActivity.class, new Intent().putExtra("idOFSeries", "1")).setup().get(),
+                Robolectric.buildActivity(MatchFixAct.class, new Intent().putExtra("seriesid", "31")).setup().get()};
+        for (int pass = 0; pass < 2; pass++) {
+            for (Activity activity : screens) {
+                SwipeRefreshLayout layout = pull(activity);
+                waitFor(() -> !layout.isRefreshing());
+            }
+            serve(DATA);
         }
     }
 }

@@ -104,7 +104,7 @@ public class SeriesTest {
         TestFeed.waitFor(() -> activity.newsRecycler.getChildCount() == 1 && !activity.refreshLayout.isRefreshing());
         assertEquals("Asia", String.valueOf(activity.getSupportActionBar().getTitle()));
         View match = activity.matchRecycler.getChildAt(0);
-        assertEquals("India vs Nepal|Final|November 15, 2023 04:13",
+        assertEquals("India vs Nepal|Final|November 15, 2023 04:13 AM",
                 text(match, R.id.title) + "|" + text(match, R.id.short_content) + "|" + text(match, R.id.date));
         assertEquals("Nets", text(activity.galleryRecycler.getChildAt(0), R.id.title));
         assertEquals("Squad named", text(activity.newsRecycler.getChildAt(0), R.id.title));
