@@ -50,7 +50,7 @@ public class OngoingNewsAdapter extends RecyclerView.Adapter<OngoingNewsAdapter.
     long timeInMillis=Long.parseLong(tstamp);
     Date date=new Date(timeInMillis*1000);
     SimpleDateFormat sdf=new SimpleDateFormat(
-        "MMMM dd, yyyy hh:mm");
+        "MMMM dd, yyyy hh:mm a");
     // Fixed GMT+6 offset, not the device zone.
     sdf.setTimeZone(TimeZone.getTimeZone("GMT+6"));
     String dateString=sdf.format(date);

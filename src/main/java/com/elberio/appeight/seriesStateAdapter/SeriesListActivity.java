@@ -72,6 +72,9 @@ public class SeriesListActivity extends AppCompatActivity implements FireworkyPu
       RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getSeries().enqueue(new SeriesListCallback(this));
     } else {
       Toast.makeText(this, "No active internet connection", Toast.LENGTH_SHORT).show();
+      if (refreshing) {
+        pullRefresh.setRefreshing(refreshing = false);
+      }
     }
   }
 

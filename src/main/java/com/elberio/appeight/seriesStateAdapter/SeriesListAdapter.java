@@ -43,7 +43,7 @@ public class SeriesListAdapter extends RecyclerView.Adapter<SeriesListAdapter.Se
     long timeInMillis=Long.parseLong(tstamp);
     Date date=new Date(timeInMillis*1000);
     SimpleDateFormat sdf=new SimpleDateFormat(
-        "MMMM dd, yyyy hh:mm");
+        "MMMM dd, yyyy hh:mm a");
     sdf.setTimeZone(TimeZone.getTimeZone("GMT+6"));
     String dateString=sdf.format(date);
     holder.dateView.setText(dateString);

@@ -52,7 +52,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
     // Converts seconds to milliseconds, e.g. "1700000000" becomes 1700000000000.
     Date date=new Date(timeInMillis*1000);
     SimpleDateFormat sdf=new SimpleDateFormat(
-        "MMMM dd, yyyy hh:mm");
+        "MMMM dd, yyyy hh:mm a");
     // Dates are formatted at a fixed GMT+6 offset, whatever the device time zone is.
     sdf.setTimeZone(TimeZone.getTimeZone("GMT+6"));
     String dateString=sdf.format(date);

@@ -60,7 +60,7 @@ public class GallaryListActTest {
         RecyclerView list = activity.findViewById(R.id.gallarylistrecylerview);
         TestFeed.waitFor(() -> list.getChildCount() == 2);
         assertEquals("Day two", text(list.getChildAt(1), R.id.title));
-        assertEquals("November 15, 2023 04:13", text(list.getChildAt(1), R.id.date));
+        assertEquals("November 15, 2023 04:13 AM", text(list.getChildAt(1), R.id.date));
 
         feed.put(LIST, json("{'matchDetails':[" + gallery("g3", "Day three") + "]}"));
         pull(activity.refreshLayout);

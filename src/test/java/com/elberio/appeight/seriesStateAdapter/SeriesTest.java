@@ -78,7 +78,7 @@ public class SeriesTest {
         RecyclerView list = activity.findViewById(R.id.serieslistrecylerview);
         TestFeed.waitFor(() -> list.getChildCount() == 2);
         View row = list.getChildAt(1);
-        assertEquals("Ashes|International|November 15, 2023 04:13",
+        assertEquals("Ashes|International|November 15, 2023 04:13 AM",
                 text(row, R.id.title) + "|" + text(row, R.id.short_content) + "|" + text(row, R.id.date));
 
         feed.put(LIST, series("Asia"));
