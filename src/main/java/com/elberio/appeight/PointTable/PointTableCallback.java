@@ -18,12 +18,11 @@ class PointTableCallback implements Callback<PointTableResponse> {
 
     @Override
     public void onResponse(Call<PointTableResponse> call, Response<PointTableResponse> response) {
-        // Only 2xx responses are applied. Any other status shows the load error and stops the
-        // spinner.
-        if (response.isSuccessful()) {
+        // Only 2xx responses with a "points" list are applied. Anything else shows the load error
+        // and stops the spinner.
+        if (response.isSuccessful() && response.body() != null && response.body().getPoints() != null) {
             activity.response = response.body();
-            // The cast relies on Gson building an ArrayList for a List field. A body without
-            // "points" leaves teams null.
+            // The cast relies on Gson building an ArrayList for a List field.
             activity.teams = (ArrayList<TeamStanding>) activity.response.getPoints();
             activity.adapter = new PointTableAdapter(activity, activity.teams);
             activity.adapter.notifyDataSetChanged();
@@ -36,7 +35,7 @@ class PointTableCallback implements Callback<PointTableResponse> {
 
     @Override
     public void onFailure(Call<PointTableResponse> call, Throwable t) {
-        Log.e("onFailure", t.getMessage());
+        Log.e("onFailure", String.valueOf(t.getMessage()));
         if (!call.isCanceled()) {
             activity.showLoadError();
         }

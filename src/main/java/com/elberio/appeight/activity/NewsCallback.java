@@ -22,8 +22,7 @@ class NewsCallback implements Callback<StoriesResponse> {
     @Override
     public void onResponse(Call<StoriesResponse> call, Response<StoriesResponse> response) {
 
-        // An unsuccessful response only shows a toast. The refreshing flag and the spinner are
-        // left as they were.
+        // An unsuccessful response clears the refreshing flag and the spinner and shows a toast.
         if(response.isSuccessful()) {
             newsActivity.newsRepository = response.body();
             // The cast requires getStories to return an ArrayList.
@@ -34,6 +33,8 @@ class NewsCallback implements Callback<StoriesResponse> {
             newsActivity.refreshing = false;
             newsActivity.pullToRefresh.setRefreshing(newsActivity.refreshing);
         } else {
+            newsActivity.refreshing = false;
+            newsActivity.pullToRefresh.setRefreshing(newsActivity.refreshing);
             Toast.makeText(newsActivity, "Not getting response", Toast.LENGTH_SHORT).show();
         }
 

@@ -173,7 +173,8 @@ public class NewsDetails extends AppCompatActivity {
         view.setBackgroundColor(Color.TRANSPARENT);
 
         view.setWebChromeClient(new WebChromeClient());
-        view.loadData(html, "text/html; charset=UTF-8", null);
+        // Unencoded data is read as a URL, so "%" and "#" go as their escapes.
+        view.loadData(html.replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
         view.setOnTouchListener(new NewsDetailsTouchListener(this));
 
         TextView dateTV = (TextView) findViewById(R.id.date);
@@ -232,7 +233,7 @@ public class NewsDetails extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Story> call, Throwable t) {
-                Log.e("onFailure", t.getMessage());
+                Log.e("onFailure", String.valueOf(t.getMessage()));
                 if(!call.isCanceled()) {
                     showError();
                 }

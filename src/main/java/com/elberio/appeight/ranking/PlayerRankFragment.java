@@ -150,8 +150,12 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
      * When offline, this only shows a toast and leaves the current list and adapter as they are.
      */
     public void loadPlayers(){
+        // A pull's delayed load can run after the user has left the screen.
+        if(getActivity() == null) {
+            return;
+        }
         if(NetworkUtil.isOnline(getActivity())) {
-            // The task appends into this same list, so it must be emptied before the task starts.
+            // Emptied while the task loads; onPostExecute puts the task's rows in this same list.
             players.clear();
             new PlayerRankFetchTask().execute();
             // The adapter wraps the players list itself, so the refresh in onPostExecute shows the
@@ -164,9 +168,13 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
     }
 
     /**
-     * Fills players from the remote rankings JSON for the current rankType.
+     * Fills players from the remote rankings JSON for the rankType current when the task is made.
      */
     class PlayerRankFetchTask extends AsyncTask<Void, Void, Void> {
+        // The pick is taken on the UI thread when the task is made, and the rows stay the task's own
+        // until onPostExecute, so a later pick does not mix into this load.
+        private final int type = rankType;
+        private final ArrayList<PlayerRank> rows = new ArrayList<>();
 
 
         @Override
@@ -180,13 +188,13 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
         protected Void doInBackground(Void... arg0) {
 
 
-            // A null result goes to the log branch below, leaving players empty so onPostExecute
+            // A null result goes to the log branch below, leaving rows empty so onPostExecute
             // shows the toast.
             JSONObject data  = com.elberio.appeight.adapter.RankingsFetcher.fetch(session.loadInfo().getRootOne());
 
             try {
                 if (data!=null){
-                    // Any missing key throws JSONException, which is caught below; players may
+                    // Any missing key throws JSONException, which is caught below; rows may
                     // then hold only the rows added before it.
                     JSONObject playerRankData = data.getJSONObject("Player");
                     JSONObject teamRankData = data.getJSONObject("Team");
@@ -219,16 +227,16 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
                         JSONArray rankt20Allrounder = allrounderT20JsonData.getJSONArray("playerCurrentRanks");
 
 
-                        int arraySize = rankt20Batting.length();
+                        // The arrays in rankType order, to size the loop by the one the switch reads.
+                        JSONArray[] ranks = {rankodiBatting, ranktestBatting, rankt20Batting, rankodiBowling, ranktestBowling, rankt20Bowling, rankodiAllrounder, ranktestAllrounder, rankt20Allrounder};
+                        int arraySize = ranks[type - 1].length();
                         Log.d("ArraySize",String.valueOf(arraySize));
                         if(arraySize>0){
                                 for(int i=0; i<arraySize; i++) {
 
                                     PlayerRank player = new PlayerRank();
 
-                                    // rankType is read on the background thread, so a tab change
-                                    // during the fetch affects the rows built after it.
-                                    switch(rankType){
+                                    switch(type){
                                         case 1 :
                                             currentJson = rankodiBatting.getJSONObject(i);
                                             break;
@@ -300,7 +308,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
                                     player.setTrend(trend);
 
 
-                                    players.add(player);
+                                    rows.add(player);
 
                                 }
 
@@ -325,6 +333,8 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
             // Cleared first so a later posted refresher does not show the spinner again.
             refreshing = false;
             refreshLayout.setRefreshing(false);
+            players.clear();
+            players.addAll(rows);
 
             if(players.size()>0){
                 // Same list instance the adapter was built with, so no new adapter is needed.
@@ -332,7 +342,10 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
             }else{
                 refreshing = false;
                 refreshLayout.setRefreshing(false);
-                Toast.makeText(getActivity(),"No daataa  ",Toast.LENGTH_LONG).show();
+                // No activity once the user has left the screen.
+                if(getActivity() != null) {
+                    Toast.makeText(getActivity(),"No daataa  ",Toast.LENGTH_LONG).show();
+                }
             }
 
         }

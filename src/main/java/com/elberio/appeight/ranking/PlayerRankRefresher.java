@@ -2,7 +2,7 @@ package com.elberio.appeight.ranking;
 
 /**
  * Re-applies the spinner state from the refreshing flag. The first load comes from the category
- * spinner's first selection, so loading here too would add every row twice.
+ * spinner's first selection, so loading here too would fetch every row twice.
  */
 class PlayerRankRefresher implements Runnable {
     final PlayerRankFragment fragment;

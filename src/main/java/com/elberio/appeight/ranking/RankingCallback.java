@@ -22,16 +22,20 @@ class RankingCallback implements Callback<RankedTeamWrapper> {
 
     @Override
     public void onResponse(Call<RankedTeamWrapper> call, Response<RankedTeamWrapper> response) {
-        fragment.rankingResponse = response.body();
-        RankingTeam team = fragment.rankingResponse.getTeam();
-        // Gson builds an ArrayList for a List field; the Test button shows countryRanksAll.
-        fragment.countryRanksAll = (ArrayList<TeamRanking>) team.getTest().getTeamRanks();
-        fragment.countryRanksOdi = (ArrayList<TeamRanking>) team.getOdi().getTeamRanks();
-        fragment.countryRanksT20 = (ArrayList<TeamRanking>) team.getT20().getTeamRanks();
-        fragment.refreshing = false;
-        fragment.refreshLayout.setRefreshing(fragment.refreshing);
-        // The first format is shown until a button picks another.
-        fragment.onClick(fragment.testButton);
+        if (response.isSuccessful()) {
+            fragment.rankingResponse = response.body();
+            RankingTeam team = fragment.rankingResponse.getTeam();
+            // Gson builds an ArrayList for a List field; the Test button shows countryRanksAll.
+            fragment.countryRanksAll = (ArrayList<TeamRanking>) team.getTest().getTeamRanks();
+            fragment.countryRanksOdi = (ArrayList<TeamRanking>) team.getOdi().getTeamRanks();
+            fragment.countryRanksT20 = (ArrayList<TeamRanking>) team.getT20().getTeamRanks();
+            fragment.refreshing = false;
+            fragment.refreshLayout.setRefreshing(fragment.refreshing);
+            // The first format is shown until a button picks another.
+            fragment.onClick(fragment.testButton);
+        } else {
+            onFailure(call, null);
+        }
     }
 
     @Override
@@ -41,6 +45,9 @@ class RankingCallback implements Callback<RankedTeamWrapper> {
         fragment.refreshing = false;
         fragment.refreshLayout.setRefreshing(fragment.refreshing);
 
-        Toast.makeText(fragment.getActivity(),"Some error occured",Toast.LENGTH_LONG).show();
+        // No activity once the user has left the screen.
+        if (fragment.getActivity() != null) {
+            Toast.makeText(fragment.getActivity(),"Some error occured",Toast.LENGTH_LONG).show();
+        }
     }
 }

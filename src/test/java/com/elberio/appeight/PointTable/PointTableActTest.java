@@ -83,4 +83,12 @@ public class PointTableActTest {
         TestFeed.waitFor(() -> "No internet Access".equals(ShadowToast.getTextOfLatestToast())
                 && !activity.swipeRefreshLayout.isRefreshing());
     }
+
+    @Test
+    public void bodyWithoutPointsShowsTheLoadError() throws Exception {
+        feed.put(TABLE, "{}");
+        PointTableAct activity = start();
+        TestFeed.waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast())
+                && !activity.swipeRefreshLayout.isRefreshing());
+    }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,13 +51,14 @@ public class RankingActMainTest {
                 + "\"currentRating\":\"12%2$d\",\"matches\":\"2%2$d\"}", format, i);
     }
 
-    /** The rankings document: two players per format and role, two teams per format. */
+    /** The rankings document: two players per format and role (three in ODI), two teams per format. */
     static String rankings() {
         List<String> players = new ArrayList<>(), teams = new ArrayList<>();
         for (String f : FORMATS) {
             List<String> roles = new ArrayList<>();
             for (String r : ROLES) {
-                roles.add("\"" + r + "\":{\"playerCurrentRanks\":[" + player(f + " " + r, 1) + "," + player(f + " " + r, 2) + "]}");
+                roles.add("\"" + r + "\":{\"playerCurrentRanks\":[" + player(f + " " + r, 1) + "," + player(f + " " + r, 2)
+                        + (f.equals("ODI") ? "," + player(f + " " + r, 3) : "") + "]}");
             }
             players.add("\"" + f + "\":{" + String.join(",", roles) + "}");
             teams.add("\"" + f + "\":{\"teamCurrentRanks\":[" + team(f, 1) + "," + team(f, 2) + "]}");
@@ -110,6 +112,13 @@ public class RankingActMainTest {
     }
 
     @Test
+    public void teamRankingsErrorStatusShowsTheError() {
+        feed.saveConfig(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(RankingActMain.class).setup();
+        TestFeed.waitFor(() -> ShadowToast.showedToast("Some error occured"));
+    }
+
+    @Test
     public void playerRankingsPageShowsEachPlayerOnce() throws Exception {
         RankingActMain activity = start();
         activity.findViewById(R.id.navigation_dashboard).performClick();
@@ -124,9 +133,10 @@ public class RankingActMainTest {
         AsyncTask.SERIAL_EXECUTOR.execute(loaded::countDown);
         assertTrue(loaded.await(10, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("1|ODI batting 1|Land 1|801|", player(list, 0));
         assertEquals("2|ODI batting 2|Land 2|802|", player(list, 1));
+        assertEquals("3|ODI batting 3|Land 3|803|", player(list, 2));
     }
 
     @Test
@@ -148,5 +158,32 @@ public class RankingActMainTest {
                 assertTrue(button.isSelected());
             }
         }
+    }
+
+    @Test
+    public void picksDuringASlowFetchShowOnlyTheLastPick() throws Exception {
+        RankingActMain activity = start();
+        activity.viewPager.setCurrentItem(1);
+        RecyclerView list = activity.findViewById(R.id.player_rank_recyler_view);
+        TestFeed.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // the fetches wait, as on a slow network, while the user picks a role and then a format
+        CountDownLatch network = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                network.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((Spinner) activity.findViewById(R.id.spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.rank_btn_test_player).performClick();
+        network.countDown();
+        CountDownLatch loaded = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(loaded::countDown);
+        assertTrue(loaded.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("2|TEST bowling 2|Land 2|802|", player(list, 1));
     }
 }
