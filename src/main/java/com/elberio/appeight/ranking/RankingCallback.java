@@ -22,20 +22,20 @@ class RankingCallback implements Callback<RankedTeamWrapper> {
 
     @Override
     public void onResponse(Call<RankedTeamWrapper> call, Response<RankedTeamWrapper> response) {
-        if (response.isSuccessful()) {
-            fragment.rankingResponse = response.body();
-            RankingTeam team = fragment.rankingResponse.getTeam();
-            // Gson builds an ArrayList for a List field; the Test button shows countryRanksAll.
-            fragment.countryRanksAll = (ArrayList<TeamRanking>) team.getTest().getTeamRanks();
-            fragment.countryRanksOdi = (ArrayList<TeamRanking>) team.getOdi().getTeamRanks();
-            fragment.countryRanksT20 = (ArrayList<TeamRanking>) team.getT20().getTeamRanks();
-            fragment.refreshing = false;
-            fragment.refreshLayout.setRefreshing(fragment.refreshing);
-            // The first format is shown until a button picks another.
-            fragment.onClick(fragment.testButton);
-        } else {
+        if (!response.isSuccessful()) {
             onFailure(call, null);
+            return;
         }
+        fragment.rankingResponse = response.body();
+        RankingTeam team = fragment.rankingResponse.getTeam();
+        // Gson builds an ArrayList for a List field; the Test button shows countryRanksAll.
+        fragment.countryRanksAll = (ArrayList<TeamRanking>) team.getTest().getTeamRanks();
+        fragment.countryRanksOdi = (ArrayList<TeamRanking>) team.getOdi().getTeamRanks();
+        fragment.countryRanksT20 = (ArrayList<TeamRanking>) team.getT20().getTeamRanks();
+        fragment.refreshing = false;
+        fragment.refreshLayout.setRefreshing(fragment.refreshing);
+        // The first format is shown until a button picks another.
+        fragment.onClick(fragment.testButton);
     }
 
     @Override
