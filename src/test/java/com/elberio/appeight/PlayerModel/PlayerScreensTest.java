@@ -109,7 +109,7 @@ public class PlayerScreensTest {
                 Dialog loading = ShadowDialog.getLatestDialog();
                 TestFeed.waitFor(() -> !loading.isShowing());
                 Object uri = ReflectionHelpers.getField(ReflectionHelpers.getField(a, "player"), "uri");
-                assertEquals(link, link == doc ? Uri.parse(live) : null, uri);
+                assertEquals(link, link.equals(doc) ? Uri.parse(live) : null, uri);
                 leave(a);
             }
         }
