@@ -1,15 +1,10 @@
 package app.resources.dimen;
 
 /**
- * Table of named int constants. Every field is static, so values are read through the class and
- * never need an instance.
+ * Ids of dimension resources, by name.
  */
 public final class Dimens {
 
-    /**
-     * Decimal and hex literals are mixed. 2131165281 equals 0x7f070061, so both forms can be
-     * compared directly.
-     */
     public static final int compat_button_inset_horizontal_material = 2131165281;
     public static final int compat_button_inset_vertical_material = 2131165282;
     public static final int compat_button_padding_horizontal_material = 2131165283;
@@ -17,11 +12,6 @@ public final class Dimens {
     public static final int compat_control_corner_material = 2131165285;
     public static final int compat_notification_large_icon_max_height = 2131165286;
     public static final int compat_notification_large_icon_max_width = 2131165287;
-    /**
-     * These three are blank finals set in the static block, so they are not compile-time
-     * constants: they cannot be switch case labels or annotation values, and callers read them at
-     * run time instead of inlining them.
-     */
     public static final int fastscroll_default_thickness;
     public static final int fastscroll_margin;
     public static final int fastscroll_minimum_range;
@@ -45,8 +35,6 @@ public final class Dimens {
     public static final int notification_top_pad_large_text = 0x7f0700fa;
 
     static {
-        // Each blank final must be assigned exactly once here, or the class will not compile.
-        // 2131165351 is 0x7f0700a7.
         fastscroll_default_thickness = 2131165351;
         fastscroll_margin = 2131165352;
         fastscroll_minimum_range = 2131165353;
