@@ -54,7 +54,7 @@ public interface CricketApi {
     Call<MatchDetailsList> getGalleryList();
 
     @GET("/cricbuzz-android/gallery/{url}")
-    Call<ImageGallery> getGalleryItem(@Path("url") String mUrl);
+    Call<ImageGallery> getGalleryItem(@Path("url") String url);
 
     @GET("/cricbuzz-android/news/index")
     Call<StoriesResponse> getNews();
@@ -83,7 +83,7 @@ public interface CricketApi {
      * is built.
      */
     @GET("/cbzios/series/{series_id}/teams/{team_id}/squads")
-    Call<List<Player>> getSquad(@Path("series_id") String mSquadId, @Path("team_id") String mTeamId);
+    Call<List<Player>> getSquad(@Path("series_id") String seriesId, @Path("team_id") String teamId);
 
 
     /**
@@ -95,14 +95,10 @@ public interface CricketApi {
 
 
     @GET("/cricbuzz-android/series/{series_id}/teams/")
-    Call<TeamListResponse> getSeriesTeams(@Path("series_id") String seriersId);
+    Call<TeamListResponse> getSeriesTeams(@Path("series_id") String seriesId);
 
-    /**
-     * The second argument fills team_id, despite its name. Keep the argument order in line with
-     * the path.
-     */
     @GET("/cbzios/series/{series_id}/teams/{team_id}/matches")
-    Call<MatchListResponse> getTeamMatches(@Path("series_id") String seriersId,@Path("team_id") String seriersId2);
+    Call<MatchListResponse> getTeamMatches(@Path("series_id") String seriesId,@Path("team_id") String teamId);
 
     /**
      * This path has no leading "/", so it resolves relative to the base URL's path, not against
