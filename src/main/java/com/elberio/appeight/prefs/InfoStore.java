@@ -17,7 +17,7 @@ public class InfoStore {
 
     public InfoStore(Context context) {
         this.context = context;
-        this.prefs = context.getSharedPreferences("MAIN_PREF", 0);
+        this.prefs = context.getSharedPreferences("MAIN_PREF", Context.MODE_PRIVATE);
         this.defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
@@ -25,20 +25,20 @@ public class InfoStore {
      * Null input returns null and leaves storage untouched. Otherwise the result is a new object
      * parsed back from the JSON just written, not the argument.
      */
-    public AppConfig saveInfo(AppConfig informa) {
-        if (informa == null) {
+    public AppConfig saveInfo(AppConfig info) {
+        if (info == null) {
             return null;
         }
-        this.prefs.edit().putString("_.INFO_DATA_KEY", new Gson().toJson(informa, AppConfig.class)).apply();
+        this.prefs.edit().putString("_.INFO_DATA_KEY", new Gson().toJson(info, AppConfig.class)).apply();
         return loadInfo();
     }
 
     public AppConfig loadInfo() {
-        String ts = this.prefs.getString("_.INFO_DATA_KEY", null);
-        if (ts == null) {
+        String json = this.prefs.getString("_.INFO_DATA_KEY", null);
+        if (json == null) {
             return null;
         }
-        return new Gson().fromJson(ts, AppConfig.class);
+        return new Gson().fromJson(json, AppConfig.class);
     }
 
     /**
