@@ -6,10 +6,6 @@ package com.elberio.appeight.config;
  */
 public class AppConfig {
 
-    /**
-     * Boxed Integer: unboxing this, or any other Integer field here, before its setter has run
-     * throws NullPointerException.
-     */
     private Integer admobUnitId;
 
     private String appName;
@@ -72,10 +68,6 @@ public class AppConfig {
         this.privacyUrl = privacyUrl;
     }
 
-    /**
-     * The activities call equals on this against "admob" and "fb", so it must be set before their
-     * loadAds runs.
-     */
     public String getAdProvider() {
         return adProvider;
     }
