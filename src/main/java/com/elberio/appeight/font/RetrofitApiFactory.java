@@ -35,7 +35,7 @@ public class RetrofitApiFactory {
     }
 
     /**
-     * The url overloads differ only in name, and each one builds the same Gson Retrofit around the
+     * The url methods differ only in name, and each one builds the same Gson Retrofit around the
      * given url. Retrofit rejects a malformed url with IllegalArgumentException, and a url that
      * has a path must end in "/".
      */
