@@ -1,4 +1,4 @@
-// Stand-in for the user-key lookup client (shrunk d.b.a, not to be had): a Retrofit service on the feed base
+// Stand-in for the user-key lookup client (d.b.a, not to be had): a Retrofit service on the feed base
 // (appeight.feed.url, else the app's feed host) whose a() fetches the small user-key document.
 package d.b.a;
 

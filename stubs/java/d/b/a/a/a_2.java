@@ -1,4 +1,4 @@
-// Stand-in for the user-key lookup's answer (shrunk d.b.a.a): b() is the user's key; the other values are read and unused.
+// Stand-in for the user-key lookup's answer (d.b.a.a, not to be had): b() is the user's key; the other values are read and unused.
 package d.b.a.a;
 
 import com.google.gson.annotations.SerializedName;
