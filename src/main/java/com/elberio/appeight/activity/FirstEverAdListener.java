@@ -7,7 +7,7 @@ import com.elberio.appeight.PlayerModel.VideoActList;
 import com.elberio.appeight.R;
 
 /**
- * Opens VideoActList with the open_next/close_main transition from either a() or a failed load, so
+ * Opens VideoActList with the open_next/close_main transition from either onAdClosed() or a failed load, so
  * the navigation happens on both paths.
  */
 class FirstEverAdListener extends AdListener {

@@ -1,7 +1,7 @@
 package com.elberio.appeight.activity;
 
 /**
- * Only d() does anything. The other callbacks are empty, so this listener never causes navigation.
+ * Only onAdLoaded() does anything. The other callbacks are empty, so this listener never causes navigation.
  */
 class FirstEverAdListener2 extends com.google.android.gms.ads.AdListener {
 

@@ -7,7 +7,7 @@ import com.elberio.appeight.R;
 import com.elberio.appeight.bplMatchAct.BplTeamListAct;
 
 /**
- * Opens BplTeamListAct from a() and also when the ad fails to load. Both paths pass the same
+ * Opens BplTeamListAct from onAdClosed() and also when the ad fails to load. Both paths pass the same
  * series_id.
  */
 class FirstEverBplAdListener extends AdListener {

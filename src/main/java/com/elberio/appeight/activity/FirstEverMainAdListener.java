@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.elberio.appeight.R;
 
 /**
- * Opens MainActivity from a() and also when the ad fails to load, so navigation happens either
+ * Opens MainActivity from onAdClosed() and also when the ad fails to load, so navigation happens either
  * way.
  */
 class FirstEverMainAdListener extends AdListener {

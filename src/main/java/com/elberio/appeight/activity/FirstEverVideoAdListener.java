@@ -7,7 +7,7 @@ import com.elberio.appeight.PlayerModel.VideoActList;
 import com.elberio.appeight.R;
 
 /**
- * Opens VideoActList from a() and also when the ad fails to load, so the user reaches the list
+ * Opens VideoActList from onAdClosed() and also when the ad fails to load, so the user reaches the list
  * either way.
  */
 class FirstEverVideoAdListener extends AdListener {

@@ -6,7 +6,7 @@ import com.elberio.appeight.R;
 import com.elberio.appeight.fixturesActivity.FixturesActivityFirst;
 
 /**
- * Both a() overloads open the fixtures screen with the same open_next/close_main transition, so
+ * onAdClosed() and onAdFailedToLoad() open the fixtures screen with the same open_next/close_main transition, so
  * navigation happens whichever of them fires.
  */
 class FixturesAdListener extends com.google.android.gms.ads.AdListener {
@@ -32,7 +32,7 @@ class FixturesAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * errorCode is ignored; the outcome matches a().
+     * errorCode is ignored; the outcome matches onAdClosed().
      */
     @Override
     public void onAdFailedToLoad(int errorCode) {

@@ -7,7 +7,7 @@ import com.elberio.appeight.R;
 import com.elberio.appeight.gallaryAct.GallaryListAct;
 
 /**
- * Opens GallaryListAct from either a() or a failed load, using the open_next/close_main transition
+ * Opens GallaryListAct from either onAdClosed() or a failed load, using the open_next/close_main transition
  * like the other FirstEver listeners.
  */
 class GallaryAdListener extends AdListener {

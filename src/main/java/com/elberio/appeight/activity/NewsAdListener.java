@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.elberio.appeight.R;
 
 /**
- * Works the same way as FirstEverAdListener but targets NewsActivity. Both a() and a failed load
+ * Works the same way as FirstEverAdListener but targets NewsActivity. Both onAdClosed() and a failed load
  * open it with the same transition.
  */
 class NewsAdListener extends AdListener {

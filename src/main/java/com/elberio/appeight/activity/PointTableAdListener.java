@@ -6,7 +6,7 @@ import com.elberio.appeight.PointTable.PointTableAct;
 import com.elberio.appeight.R;
 
 /**
- * Both a() overloads open the point table with the open_next/close_main transition, so the screen
+ * onAdClosed() and onAdFailedToLoad() open the point table with the open_next/close_main transition, so the screen
  * change does not depend on which one fires.
  */
 class PointTableAdListener extends com.google.android.gms.ads.AdListener {
@@ -32,7 +32,7 @@ class PointTableAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * errorCode is not read; the behaviour is the same as a().
+     * errorCode is not read; the behaviour is the same as onAdClosed().
      */
     @Override
     public void onAdFailedToLoad(int errorCode) {

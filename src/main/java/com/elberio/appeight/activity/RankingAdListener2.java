@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.elberio.appeight.R;
 
 /**
- * Both a() overloads open the ranking screen with the same open_next/close_main transition, so the
+ * onAdClosed() and onAdFailedToLoad() open the ranking screen with the same open_next/close_main transition, so the
  * user moves on whichever one fires.
  */
 class RankingAdListener2 extends com.google.android.gms.ads.AdListener {
@@ -31,7 +31,7 @@ class RankingAdListener2 extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * errorCode is not read; the result is the same as a().
+     * errorCode is not read; the result is the same as onAdClosed().
      */
     @Override
     public void onAdFailedToLoad(int errorCode) {

@@ -6,7 +6,7 @@ import com.elberio.appeight.R;
 import com.elberio.appeight.seriesStateAdapter.SeriesListActivity;
 
 /**
- * Both a() overloads open the series list with the open_next/close_main transition, so the screen
+ * onAdClosed() and onAdFailedToLoad() open the series list with the open_next/close_main transition, so the screen
  * change happens whichever one fires.
  */
 class SeriesAdListener extends com.google.android.gms.ads.AdListener {
@@ -32,7 +32,7 @@ class SeriesAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * errorCode is ignored; navigation is the same as in a().
+     * errorCode is ignored; navigation is the same as in onAdClosed().
      */
     @Override
     public void onAdFailedToLoad(int errorCode) {
