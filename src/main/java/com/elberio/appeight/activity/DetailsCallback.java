@@ -2,6 +2,7 @@ package com.elberio.appeight.activity;
 
 import android.graphics.Typeface;
 import android.util.Log;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getFirstInnings() != null) {
                     this.activity.inningsOneScore = scorecard.getInnings().getFirstInnings().getScore();
                     this.activity.matchResultText.setText(scorecard.getHeader().getText());
-                    this.activity.inningsOneButton.setVisibility(0);
+                    this.activity.inningsOneButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 // No header means the match is treated as not yet started.
@@ -61,7 +62,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getSecondInnings() != null) {
                     this.activity.inningsTwoScore = scorecard.getInnings().getSecondInnings().getScore();
                     this.activity.matchResultText.setText(scorecard.getHeader().getText());
-                    this.activity.inningsTwoButton.setVisibility(0);
+                    this.activity.inningsTwoButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 this.activity.matchResultText.setText("Match Not Yet Started  ");
@@ -71,7 +72,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getThirdInnings() != null) {
                     this.activity.inningsThreeScore = scorecard.getInnings().getThirdInnings().getScore();
                     this.activity.matchResultText.setText(scorecard.getHeader().getText());
-                    this.activity.inningsThreeButton.setVisibility(0);
+                    this.activity.inningsThreeButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 this.activity.matchResultText.setText("Match Not Yet Started  ");
@@ -81,7 +82,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getFourthInnings() != null) {
                     this.activity.inningsFourScore = scorecard.getInnings().getFourthInnings().getScore();
                     this.activity.matchResultText.setText(scorecard.getHeader().getText());
-                    this.activity.inningsFourButton.setVisibility(0);
+                    this.activity.inningsFourButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 this.activity.matchResultText.setText("Match Not Yet Started  ");
@@ -358,10 +359,10 @@ class DetailsCallback implements Callback<MatchScorecard> {
             this.activity.teamNameText.setTypeface(newfontHeader);
             this.activity.teamPlayerNameText.setTypeface(newfontHeader);
             this.activity.teamPositionText.setTypeface(newfontHeader);
-            // The spinner stops and the match layout turns visible (0 is View.VISIBLE) only on
+            // The spinner stops and the match layout turns visible only on
             // this path.
             this.activity.setRefreshing(false);
-            this.activity.matchLayout.setVisibility(0);
+            this.activity.matchLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Unsuccessful responses share the same error view as failed calls.
