@@ -61,8 +61,7 @@ public class CommentaryAct extends AppCompatActivity implements FireworkyPullToR
                     .enqueue(new CommentaryCallback(this));
 
         } else {
-            // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(snackbarAnchor, R.string.string_internet_connection_not_available, 0).show();
+            Snackbar.make(snackbarAnchor, R.string.string_internet_connection_not_available, Snackbar.LENGTH_LONG).show();
         }
 
     }

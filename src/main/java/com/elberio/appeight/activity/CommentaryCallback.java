@@ -40,13 +40,13 @@ class CommentaryCallback implements Callback<CommentaryResponse> {
         }
         // On an unsuccessful response the spinner and the refreshing flag stay as they were, and
         // only a snackbar is shown.
-        Snackbar.make(this.activity.snackbarAnchor, R.string.string_some_thing_wrong, 0).show();
+        Snackbar.make(this.activity.snackbarAnchor, R.string.string_some_thing_wrong, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void onFailure(Call<CommentaryResponse> call, Throwable t) {
         // On a failed call the spinner and the flag are reset before the toast.
         this.activity.refreshLayout.setRefreshing(this.activity.refreshing = false);
-        Toast.makeText(this.activity, "Problem occued", 1).show();
+        Toast.makeText(this.activity, "Problem occued", Toast.LENGTH_LONG).show();
     }
 }

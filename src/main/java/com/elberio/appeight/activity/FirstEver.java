@@ -277,11 +277,11 @@ View.OnClickListener {
             // the user can choose the email client
             startActivity(Intent.createChooser(email, "Send mail..."));
 
-            email.addFlags(268435456);
+            email.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(FirstEver.this,
-                    "There are no email clients installed.", 0)
+                    "There are no email clients installed.", Toast.LENGTH_SHORT)
                     .show();
         }
     }
@@ -816,11 +816,11 @@ View.OnClickListener {
             // the user can choose the email client
             startActivity(Intent.createChooser(email, "Send mail..."));
 
-            email.addFlags(268435456);
+            email.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(FirstEver.this,
-                    "There are no email clients installed.", 0)
+                    "There are no email clients installed.", Toast.LENGTH_SHORT)
                     .show();
         }
     }

@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
             // effect on the next refresh.
             RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getCurrentMatches().enqueue(new ScoreCallback(this));
         } else {
-            Snackbar.make(coordinator, R.string.string_internet_connection_not_available, 0).show();
+            Snackbar.make(coordinator, R.string.string_internet_connection_not_available, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -18,7 +18,7 @@ class NewsDetailsTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Consume move events so the view does not scroll.
-        if (event.getAction() == 2) {
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
             return true;
         }
         // Returning false lets the view handle down, up and every other action as usual.

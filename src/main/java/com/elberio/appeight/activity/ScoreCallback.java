@@ -39,7 +39,7 @@ class ScoreCallback implements Callback<List<MatchDetail>> {
             return;
         }
         // This path only shows a snackbar. The spinner and the refreshing flag stay as they were.
-        Snackbar.make(activity.coordinator, R.string.string_some_thing_wrong, 0).show();
+        Snackbar.make(activity.coordinator, R.string.string_some_thing_wrong, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
