@@ -108,14 +108,14 @@ class DetailsCallback implements Callback<MatchScorecard> {
             if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getSecondInnings() != null) {
                 String[] batting = batting(scorecard.getInnings().getSecondInnings());
                 this.activity.inningsTwoPlayerName = batting[0];
-                this.activity.inningsOneRunsWicket = batting[1];
+                this.activity.inningsTwoRuns = batting[1];
                 this.activity.inningsTwoBalls = batting[2];
                 this.activity.inningsTwoSixes = batting[3];
                 this.activity.inningsTwoFours = batting[4];
                 this.activity.inningsTwoPlayerStatus = batting[5];
             } else {
             this.activity.inningsTwoPlayerName = "";
-            this.activity.inningsOneRunsWicket = "";
+            this.activity.inningsTwoRuns = "";
             this.activity.inningsTwoBalls = "";
             this.activity.inningsTwoFours = "";
             this.activity.inningsTwoSixes = "";
@@ -126,14 +126,14 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 this.activity.inningsThreePlayerName = batting[0];
                 this.activity.inningsThreeRuns = batting[1];
                 this.activity.inningsThreeBalls = batting[2];
-                this.activity.inningsThreeSixes2 = batting[3];
+                this.activity.inningsThreeSixes = batting[3];
                 this.activity.inningsThreeFours = batting[4];
                 this.activity.inningsThreePlayerStatus = batting[5];
             } else {
             this.activity.inningsThreePlayerName = "";
             this.activity.inningsThreeRuns = "";
             this.activity.inningsThreeBalls = "";
-            this.activity.inningsThreeSixes2 = "";
+            this.activity.inningsThreeSixes = "";
             this.activity.inningsThreeFours = "";
             this.activity.inningsThreePlayerStatus = "";
             }
@@ -226,7 +226,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 this.activity.inningsThreeBowlerName = bowling[0];
                 this.activity.inningsThreeBowlerOvers = bowling[1];
                 this.activity.inningsThreeBowlerMaidens = bowling[2];
-                this.activity.inningsThreeSixes = bowling[3];
+                this.activity.inningsThreeBowlerRuns = bowling[3];
                 this.activity.inningsThreeBowlerWickets = bowling[4];
                 this.activity.inningsThreeBowlerWides = bowling[5];
                 this.activity.inningsThreeBowlerNoBalls = bowling[6];
@@ -273,21 +273,21 @@ class DetailsCallback implements Callback<MatchScorecard> {
             }
             if (scorecard.getHeader() != null && scorecard.getHeader() != JSONObject.NULL) {
                 if (scorecard.getFirstTeam() != null && scorecard.getFirstTeam() != JSONObject.NULL) {
-                    this.activity.inningsTwoSixes2 = new StringBuilder().append(scorecard.getFirstTeam().getTeam()).append(" vs ").append(scorecard.getSecondTeam().getTeam()).toString();
-                    this.activity.inningsTwoBowlerWides2 = scorecard.getHeader().getStartTime();
-                    this.activity.inningsTwoBowlerNoBalls2 = scorecard.getHeader().getVenue();
+                    this.activity.matchTitle = new StringBuilder().append(scorecard.getFirstTeam().getTeam()).append(" vs ").append(scorecard.getSecondTeam().getTeam()).toString();
+                    this.activity.matchStartTime = scorecard.getHeader().getStartTime();
+                    this.activity.matchVenue = scorecard.getHeader().getVenue();
                 } else {
                 // The title falls back to a placeholder. No header means not started; a header
                 // without a first team means no profile.
-                this.activity.inningsTwoSixes2 = "Team Profile Not Found ";
+                this.activity.matchTitle = "Team Profile Not Found ";
                 }
             } else {
-                this.activity.inningsTwoSixes2 = "Match Not Yet Started";
+                this.activity.matchTitle = "Match Not Yet Started";
             }
-            this.activity.titleText.setText(this.activity.inningsTwoSixes2);
+            this.activity.titleText.setText(this.activity.matchTitle);
             // The start time and venue come from the header, set above with the title.
-            this.activity.startDateTimeText.setText(this.activity.inningsTwoBowlerWides2);
-            this.activity.stadiumText.setText(this.activity.inningsTwoBowlerNoBalls2);
+            this.activity.startDateTimeText.setText(this.activity.matchStartTime);
+            this.activity.stadiumText.setText(this.activity.matchVenue);
             if (scorecard.getPlayers() != null && scorecard.getPlayers() != JSONObject.NULL) {
                 ArrayList<Player> players = (ArrayList) scorecard.getPlayers();
                 StringBuilder sb = new StringBuilder();

@@ -64,11 +64,11 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
     // innings details
     String inningsOneScore, inningsTwoScore, inningsThreeScore, inningsFourScore;
     String inningsOnePlayerName, inningsTwoPlayerName, inningsThreePlayerName, inningsFourPlayerName;
-    String inningsOneRuns,inningsOneRunsWicket,  inningsTwoRuns, inningsTwoRunsWicket, inningsThreeRuns, inningsFourRuns;
+    String inningsOneRuns, inningsTwoRuns, inningsTwoRunsWicket, inningsThreeRuns, inningsFourRuns;
 
     String inningsOneBalls, inningsTwoBalls, inningsThreeBalls, inningsFourBalls;
     String inningsOneFours, inningsTwoFours, inningsThreeFours, inningsFourFours;
-    String inningsOneSixes, inningsTwoSixes, inningsThreeSixes2, inningsFourSixes;
+    String inningsOneSixes, inningsTwoSixes, inningsThreeSixes, inningsFourSixes;
     String inningsOnePlayerStatus, inningsTwoPlayerStatus, inningsThreePlayerStatus, inningsFourPlayerStatus;
 
     // EXTRAS
@@ -81,7 +81,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
     String inningsOneBatsmenLeft, inningsTwoBatsmenLeft, inningsThreeYetToBat, inningsFourYetToBat;
     String inningsOneBowlerName, inningsOneBowlerOvers, inningsOneBowlerMaidens, inningsOneBowlerRuns, inningsOneBowlerWickets, inningsOneBowlerWides, inningsOneBowlerNoBalls;
     String inningsTwoBowlerName, inningsTwoBowlerOvers, inningsTwoBowlerMaidens, inningsTwoBowlerRuns, inningsTwoBowlerWickets, inningsTwoBowlerWides, inningsTwoBowlerNoBalls;
-    String inningsThreeBowlerName, inningsThreeBowlerOvers, inningsThreeBowlerMaidens, inningsThreeBowlerWickets, inningsThreeBowlerWides, inningsThreeBowlerNoBalls, inningsThreeBowlerRuns, inningsThreeSixes;
+    String inningsThreeBowlerName, inningsThreeBowlerOvers, inningsThreeBowlerMaidens, inningsThreeBowlerWickets, inningsThreeBowlerWides, inningsThreeBowlerNoBalls, inningsThreeBowlerRuns;
     String inningsFourBowlerName, inningsFourBowlerOvers, inningsFourBowlerMaidens, inningsFourBowlerWickets, inningsFourBowlerWides, inningsFourBowlerNoBalls, inningsFourBowlerRuns;
 
     //fall of wickets
@@ -97,7 +97,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
 
     // match details
     String matchId;
-    String inningsTwoSixes2, inningsTwoBowlerWides2, inningsTwoBowlerNoBalls2;
+    String matchTitle, matchStartTime, matchVenue;
 
     //swipe to refresh
     SwipeRefreshLayout refreshLayout;
@@ -428,7 +428,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             scoreText.setText(inningsTwoScore);
             playerNameText.setText(inningsTwoPlayerName);
 
-            runsText.setText(inningsOneRunsWicket);
+            runsText.setText(inningsTwoRuns);
             ballsText.setText(inningsTwoBalls);
             foursText.setText(inningsTwoFours);
             sixesText.setText(inningsTwoSixes);
@@ -478,7 +478,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             runsText.setText(inningsThreeRuns);
             ballsText.setText(inningsThreeBalls);
             foursText.setText(inningsThreeFours);
-            sixesText.setText(inningsThreeSixes2);
+            sixesText.setText(inningsThreeSixes);
             playerStatusText.setText(inningsThreePlayerStatus);
             playerNameAltText.setText(inningsThreePlayerName);
 
@@ -497,7 +497,7 @@ public class DetailsSecore extends AppCompatActivity implements View.OnClickList
             bowlerNameText.setText(inningsThreeBowlerName);
             bowlerOversText.setText(inningsThreeBowlerOvers);
             bowlerMaidensText.setText(inningsThreeBowlerMaidens);
-            bowlerRunsText.setText(inningsThreeSixes);
+            bowlerRunsText.setText(inningsThreeBowlerRuns);
             bowlerWicketsText.setText(inningsThreeBowlerWickets);
             bowlerWidesText.setText(inningsThreeBowlerWides);
             bowlerNoBallsText.setText(inningsThreeBowlerNoBalls);
