@@ -10,11 +10,11 @@ class InterstitialShowTask3 implements Runnable {
      * Runs after the delay, when the ad may have been cleared or invalidated, so both conditions
      * are checked again before show().
      */
-    final InterstitialLoadListener activity;
+    final InterstitialLoadListener listener;
 
-    InterstitialShowTask3(InterstitialLoadListener activity)
+    InterstitialShowTask3(InterstitialLoadListener listener)
     {
-        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override
@@ -22,9 +22,9 @@ class InterstitialShowTask3 implements Runnable {
 
         // The null check comes first, so a field cleared during the delay is skipped instead of
         // throwing.
-        if (activity.activity.facebookInterstitial != null && activity.activity.facebookInterstitial.isAdLoaded()) {
+        if (listener.activity.facebookInterstitial != null && listener.activity.facebookInterstitial.isAdLoaded()) {
 
-            if (activity.activity.facebookInterstitial.isAdInvalidated()) {
+            if (listener.activity.facebookInterstitial.isAdInvalidated()) {
 
                 // Expired ad is not shown
 
@@ -32,7 +32,7 @@ class InterstitialShowTask3 implements Runnable {
 
             } else {
 
-                activity.activity.facebookInterstitial.show();
+                listener.activity.facebookInterstitial.show();
             }
         }
     }
