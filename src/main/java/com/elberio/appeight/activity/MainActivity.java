@@ -98,7 +98,6 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
         // The first load is posted, so it runs after onCreate returns and pullToRefresh has its
         // listener.
         pullToRefresh.post(new MainRefreshRunnable(this));
-        RecyclerView recyclerView = this.recyclerView;
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context, recyclerView, new MainItemClickListener(this)));
     }
 

@@ -88,7 +88,6 @@ public class NewsActivity extends AppCompatActivity implements FireworkyPullToRe
         pullToRefresh = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
         pullToRefresh.setOnRefreshListener(this);
         pullToRefresh.post(new NewsRefreshTask(this));
-        RecyclerView recyclerView = this.recyclerView;
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context, recyclerView, new NewsItemClickListener(this)));
     }
 

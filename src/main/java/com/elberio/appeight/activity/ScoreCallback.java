@@ -1,6 +1,5 @@
 package com.elberio.appeight.activity;
 
-import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.elberio.appeight.R;
 import com.elberio.appeight.adapter.ScoreAdapter;
@@ -32,10 +31,9 @@ class ScoreCallback implements Callback<List<MatchDetail>> {
             // A new adapter is built on every load, using the base URL stored now.
             activity.adapter = new ScoreAdapter(this.activity, activity.matches, activity.settings.loadInfo().getRootOne());
             activity.recyclerView.setAdapter(activity.adapter);
-            FireworkyPullToRefreshLayout fireworkyPullToRefreshLayout = activity.pullToRefresh;
             // Clears the flag that onRefresh set.
             activity.refreshing = false;
-            fireworkyPullToRefreshLayout.setRefreshing(false);
+            activity.pullToRefresh.setRefreshing(false);
             return;
         }
         // This path only shows a snackbar. The spinner and the refreshing flag stay as they were.
@@ -45,8 +43,7 @@ class ScoreCallback implements Callback<List<MatchDetail>> {
     @Override
     public void onFailure(Call<List<MatchDetail>> call, Throwable t) {
         // On failure the previous list stays on screen and no message is shown.
-        FireworkyPullToRefreshLayout fireworkyPullToRefreshLayout = activity.pullToRefresh;
         activity.refreshing = false;
-        fireworkyPullToRefreshLayout.setRefreshing(false);
+        activity.pullToRefresh.setRefreshing(false);
     }
 }
