@@ -29,7 +29,7 @@ class CommentaryCallback implements Callback<CommentaryResponse> {
     @Override
     public void onResponse(Call<CommentaryResponse> call, Response<CommentaryResponse> response) {
         if (response.isSuccessful()) {
-            this.activity.commentaryResponse = (CommentaryResponse) response.body();
+            this.activity.commentaryResponse = response.body();
             this.activity.commentaries = (ArrayList) this.activity.commentaryResponse.getCommentaryLines();
             this.activity.adapter = new CommentaryAdapter(this.activity, this.activity.commentaries);
             this.activity.commentListView.setAdapter(this.activity.adapter);

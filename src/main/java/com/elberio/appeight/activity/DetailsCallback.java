@@ -45,7 +45,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
     @Override
     public void onResponse(Call<MatchScorecard> call, Response<MatchScorecard> response) {
         if (response.isSuccessful()) {
-            MatchScorecard scorecard = (MatchScorecard) response.body();
+            MatchScorecard scorecard = response.body();
             // Scorecard fields may be Java null or the JSON null sentinel, so both are tested.
             if (scorecard.getHeader() != null && scorecard.getHeader() != JSONObject.NULL) {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getFirstInnings() != null) {
@@ -292,8 +292,8 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 ArrayList<Player> players = (ArrayList) scorecard.getPlayers();
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < players.size(); i++) {
-                    ((Player) scorecard.getPlayers().get(i)).getId();
-                    sb.append(((Player) scorecard.getPlayers().get(i)).getName() + " \n" + ((Player) scorecard.getPlayers().get(i)).getFirstName() + " \n" + ((Player) scorecard.getPlayers().get(i)).getRole());
+                    scorecard.getPlayers().get(i).getId();
+                    sb.append(scorecard.getPlayers().get(i).getName() + " \n" + scorecard.getPlayers().get(i).getFirstName() + " \n" + scorecard.getPlayers().get(i).getRole());
                 }
                 sb.toString();
             }

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elberio.appeight.model.ScheduleCategory;
 
 class FixtureItemClickListener implements AdapterView.OnItemClickListener {
     final FixturesAct fixturesAct;
@@ -19,8 +18,8 @@ class FixtureItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(fixturesAct, SeriesActivity.class);
         // position indexes fixturesAct.fixtures, whose items must be ScheduleCategory with a
         // non-null id. The "idOFSeries" key must match what SeriesActivity reads.
-        intent.putExtra("idOFSeries", ((ScheduleCategory) fixturesAct.fixtures.get(position)).getId().toString());
-        Log.d("ID Of serie", ((ScheduleCategory) fixturesAct.fixtures.get(position)).getId().toString());
+        intent.putExtra("idOFSeries", fixturesAct.fixtures.get(position).getId().toString());
+        Log.d("ID Of serie", fixturesAct.fixtures.get(position).getId().toString());
         fixturesAct.startActivity(intent);
 
     }

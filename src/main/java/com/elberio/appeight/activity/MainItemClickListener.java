@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elberio.appeight.R;
-import com.elberio.appeight.match.MatchDetail;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.elberio.appeight.touch.RecyclerTouchListener;
 
@@ -27,11 +26,11 @@ class MainItemClickListener implements RecyclerTouchListener.OnItemClickListener
         // when there is one. The miniscore test treats a Java null and JSONObject.NULL alike.
         TextView details = (TextView) activity.bottomSheetView.findViewById(R.id.sheetdetails);
         if (activity.matches.get(position).getMiniscore() == null || activity.matches.get(position).getMiniscore() == JSONObject.NULL) {
-            activity.selectedTitle = ((MatchDetail) activity.matches.get(position)).getSrs();
-            details.setText(((MatchDetail) activity.matches.get(position)).getTeam1().getName() + " vs " + ((MatchDetail) activity.matches.get(position)).getTeam2().getName());
+            activity.selectedTitle = activity.matches.get(position).getSrs();
+            details.setText(activity.matches.get(position).getTeam1().getName() + " vs " + activity.matches.get(position).getTeam2().getName());
         } else {
-            activity.selectedTitle = ((MatchDetail) activity.matches.get(position)).getSrs();
-            details.setText(((MatchDetail) activity.matches.get(position)).getTeam1().getName() + " vs " + ((MatchDetail) activity.matches.get(position)).getTeam2().getName() + "\n" + ((MatchDetail) activity.matches.get(position)).getMiniscore().getText());
+            activity.selectedTitle = activity.matches.get(position).getSrs();
+            details.setText(activity.matches.get(position).getTeam1().getName() + " vs " + activity.matches.get(position).getTeam2().getName() + "\n" + activity.matches.get(position).getMiniscore().getText());
         }
         ((TextView) activity.bottomSheetView.findViewById(R.id.sheettitle)).setText(activity.selectedTitle);
         activity.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
