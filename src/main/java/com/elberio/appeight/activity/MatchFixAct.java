@@ -26,7 +26,7 @@ public class MatchFixAct extends AppCompatActivity implements FireworkyPullToRef
     ArrayList<Match> fixtures;
     boolean refreshing;
     FireworkyPullToRefreshLayout refreshLayout;
-    FixturesResponse fixtureAdapter;
+    FixturesResponse fixturesResponse;
     ArrayList<ScheduleCategory> seriesList;
     MatchAdapter seriesAdapter;
     String seriesId;
@@ -43,7 +43,7 @@ public class MatchFixAct extends AppCompatActivity implements FireworkyPullToRef
         // The launching intent must carry extras, or this throws. seriesId is null if "seriesid"
         // is absent.
         seriesId = extras.getString("seriesid");
-        fixtureAdapter = new FixturesResponse();
+        fixturesResponse = new FixturesResponse();
         seriesList = new ArrayList();
         listView = (ListView) findViewById(R.id.listView);
         refreshLayout = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);

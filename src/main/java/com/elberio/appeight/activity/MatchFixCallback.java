@@ -30,14 +30,14 @@ class MatchFixCallback implements Callback<FixturesResponse> {
         if (!response.isSuccessful()) {
             return;
         }
-        matchFix.fixtureAdapter = response.body();
-        matchFix.seriesList = (ArrayList<ScheduleCategory>) matchFix.fixtureAdapter.getScheduleCategory();
-        matchFix.matchList = (ArrayList<Match>) matchFix.fixtureAdapter.getMatches();
+        matchFix.fixturesResponse = response.body();
+        matchFix.seriesList = (ArrayList<ScheduleCategory>) matchFix.fixturesResponse.getScheduleCategory();
+        matchFix.matchList = (ArrayList<Match>) matchFix.fixturesResponse.getMatches();
         matchFix.fixtures = new ArrayList<>();
         // A null match list leaves fixtures empty, so the adapter still gets a non-null, empty
         // list.
-        if(matchFix.fixtureAdapter.getMatches() != null) {
-            for (Match scheduleItem : matchFix.fixtureAdapter.getMatches()) {
+        if(matchFix.fixturesResponse.getMatches() != null) {
+            for (Match scheduleItem : matchFix.fixturesResponse.getMatches()) {
                 if (scheduleItem.getSeriesId().equals(matchFix.seriesId)) {
                     matchFix.fixtures.add(scheduleItem);
                 }
