@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
     private void loadAds() {
         FrameLayout adContainer;
         // A Facebook interstitial is created only for the type "fb". Its listener shows it as soon
-        // as it loads. getInterstitialType must not return null.
+        // as it loads. getInterAds must not return null.
         if (settings.loadInfo().getInterAds().equals("fb")) {
             interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbinterId());
             interstitialAd.loadAd();
