@@ -36,7 +36,7 @@ class GallaryAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(this.activity, GallaryListAct.class);
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
