@@ -70,11 +70,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
             holder.ratingsText.setTypeface(cLight);
             holder.countryRankText.setText(ranking.getName());
             holder.rankText.setText(ranking.getCurrentRank());
-            TextView textView = holder.matchesText;
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("Matchs: ");
-            stringBuilder.append(ranking.getMatches());
-            textView.setText(stringBuilder.toString());
+            holder.matchesText.setText("Matchs: " + ranking.getMatches());
             Picasso build = Picasso.with(this.context);
             // Flag address example: base "B" and team id 7 give "B/" plus the four joined segments
             // plus "/2.0/flags/team_7_50.png".

@@ -19,17 +19,17 @@ public class RankingsFetcher {
     private static Response response;
 
     public static JSONObject fetch(String baseUrl) {
-        JSONObject jSONObject;
+        JSONObject json;
         try {
             OkHttpClient client = new OkHttpClient();
             Request.Builder builder = new Request.Builder();
             builder.url(baseUrl + "/statistics/android/rankings/json");
             response = client.newCall(builder.build()).execute();
-            jSONObject = new JSONObject(response.body().string());
+            json = new JSONObject(response.body().string());
         } catch (IOException | JSONException e) {
             Log.e("TAG", "" + e.getLocalizedMessage());
-            jSONObject = null;
+            json = null;
         }
-        return jSONObject;
+        return json;
     }
 }

@@ -112,8 +112,7 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ScoreViewHol
         holder.teamTwoOver.setText(" ");
         }
         if (finalMatch.getHeader() != null && finalMatch.getHeader() != JSONObject.NULL) {
-            TextView textView = holder.matchType;
-            textView.setText(new StringBuilder().append(finalMatch.getHeader().getMatchFormat()).append(" Match").toString());
+            holder.matchType.setText(new StringBuilder().append(finalMatch.getHeader().getMatchFormat()).append(" Match").toString());
             holder.matchResultStatus.setText(finalMatch.getHeader().getText());
         } else {
         // This status is reached only when header is null or JSONObject.NULL.
