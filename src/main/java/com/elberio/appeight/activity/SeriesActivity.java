@@ -78,7 +78,7 @@ public class SeriesActivity extends AppCompatActivity implements FireworkyPullTo
         // load series list
         refreshLayout.post(new SeriesRefreshTask(this));
 
-        // The first load is posted through refreshLayout below, not called directly from onCreate.
+        // The first load is posted through refreshLayout above, not called directly from onCreate.
         listView.setOnItemClickListener(new SeriesItemClickListener(this));
 
     }
