@@ -2,6 +2,7 @@ package com.elberio.appeight.activity;
 
 import android.graphics.Typeface;
 import android.util.Log;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +45,13 @@ class DetailsCallback implements Callback<MatchScorecard> {
     @Override
     public void onResponse(Call<MatchScorecard> call, Response<MatchScorecard> response) {
         if (response.isSuccessful()) {
-            MatchScorecard scorecard = (MatchScorecard) response.body();
+            MatchScorecard scorecard = response.body();
             // Scorecard fields may be Java null or the JSON null sentinel, so both are tested.
             if (scorecard.getHeader() != null && scorecard.getHeader() != JSONObject.NULL) {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getFirstInnings() != null) {
                     this.activity.inningsOneScore = scorecard.getInnings().getFirstInnings().getScore();
                     this.activity.matchResultText.setText(scorecard.getHeader().getText());
-                    this.activity.inningsOneButton.setVisibility(0);
+                    this.activity.inningsOneButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 // No header means the match is treated as not yet started.
@@ -61,7 +62,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getSecondInnings() != null) {
                     this.activity.inningsTwoScore = scorecard.getInnings().getSecondInnings().getScore();
                     this.activity.matchResultText.setText(scorecard.getHeader().getText());
-                    this.activity.inningsTwoButton.setVisibility(0);
+                    this.activity.inningsTwoButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 this.activity.matchResultText.setText("Match Not Yet Started  ");
@@ -71,7 +72,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getThirdInnings() != null) {
                     this.activity.inningsThreeScore = scorecard.getInnings().getThirdInnings().getScore();
                     this.activity.matchResultText.setText(scorecard.getHeader().getText());
-                    this.activity.inningsThreeButton.setVisibility(0);
+                    this.activity.inningsThreeButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 this.activity.matchResultText.setText("Match Not Yet Started  ");
@@ -81,7 +82,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getFourthInnings() != null) {
                     this.activity.inningsFourScore = scorecard.getInnings().getFourthInnings().getScore();
                     this.activity.matchResultText.setText(scorecard.getHeader().getText());
-                    this.activity.inningsFourButton.setVisibility(0);
+                    this.activity.inningsFourButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 this.activity.matchResultText.setText("Match Not Yet Started  ");
@@ -107,14 +108,14 @@ class DetailsCallback implements Callback<MatchScorecard> {
             if (scorecard.getInnings() != null && scorecard.getInnings() != JSONObject.NULL && scorecard.getInnings().getSecondInnings() != null) {
                 String[] batting = batting(scorecard.getInnings().getSecondInnings());
                 this.activity.inningsTwoPlayerName = batting[0];
-                this.activity.inningsOneRunsWicket = batting[1];
+                this.activity.inningsTwoRuns = batting[1];
                 this.activity.inningsTwoBalls = batting[2];
                 this.activity.inningsTwoSixes = batting[3];
                 this.activity.inningsTwoFours = batting[4];
                 this.activity.inningsTwoPlayerStatus = batting[5];
             } else {
             this.activity.inningsTwoPlayerName = "";
-            this.activity.inningsOneRunsWicket = "";
+            this.activity.inningsTwoRuns = "";
             this.activity.inningsTwoBalls = "";
             this.activity.inningsTwoFours = "";
             this.activity.inningsTwoSixes = "";
@@ -125,14 +126,14 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 this.activity.inningsThreePlayerName = batting[0];
                 this.activity.inningsThreeRuns = batting[1];
                 this.activity.inningsThreeBalls = batting[2];
-                this.activity.inningsThreeSixes2 = batting[3];
+                this.activity.inningsThreeSixes = batting[3];
                 this.activity.inningsThreeFours = batting[4];
                 this.activity.inningsThreePlayerStatus = batting[5];
             } else {
             this.activity.inningsThreePlayerName = "";
             this.activity.inningsThreeRuns = "";
             this.activity.inningsThreeBalls = "";
-            this.activity.inningsThreeSixes2 = "";
+            this.activity.inningsThreeSixes = "";
             this.activity.inningsThreeFours = "";
             this.activity.inningsThreePlayerStatus = "";
             }
@@ -225,7 +226,7 @@ class DetailsCallback implements Callback<MatchScorecard> {
                 this.activity.inningsThreeBowlerName = bowling[0];
                 this.activity.inningsThreeBowlerOvers = bowling[1];
                 this.activity.inningsThreeBowlerMaidens = bowling[2];
-                this.activity.inningsThreeSixes = bowling[3];
+                this.activity.inningsThreeBowlerRuns = bowling[3];
                 this.activity.inningsThreeBowlerWickets = bowling[4];
                 this.activity.inningsThreeBowlerWides = bowling[5];
                 this.activity.inningsThreeBowlerNoBalls = bowling[6];
@@ -272,27 +273,27 @@ class DetailsCallback implements Callback<MatchScorecard> {
             }
             if (scorecard.getHeader() != null && scorecard.getHeader() != JSONObject.NULL) {
                 if (scorecard.getFirstTeam() != null && scorecard.getFirstTeam() != JSONObject.NULL) {
-                    this.activity.inningsTwoSixes2 = new StringBuilder().append(scorecard.getFirstTeam().getTeam()).append(" vs ").append(scorecard.getSecondTeam().getTeam()).toString();
-                    this.activity.inningsTwoBowlerWides2 = scorecard.getHeader().getStartTime();
-                    this.activity.inningsTwoBowlerNoBalls2 = scorecard.getHeader().getVenue();
+                    this.activity.matchTitle = new StringBuilder().append(scorecard.getFirstTeam().getTeam()).append(" vs ").append(scorecard.getSecondTeam().getTeam()).toString();
+                    this.activity.matchStartTime = scorecard.getHeader().getStartTime();
+                    this.activity.matchVenue = scorecard.getHeader().getVenue();
                 } else {
                 // The title falls back to a placeholder. No header means not started; a header
                 // without a first team means no profile.
-                this.activity.inningsTwoSixes2 = "Team Profile Not Found ";
+                this.activity.matchTitle = "Team Profile Not Found ";
                 }
             } else {
-                this.activity.inningsTwoSixes2 = "Match Not Yet Started";
+                this.activity.matchTitle = "Match Not Yet Started";
             }
-            this.activity.titleText.setText(this.activity.inningsTwoSixes2);
+            this.activity.titleText.setText(this.activity.matchTitle);
             // The start time and venue come from the header, set above with the title.
-            this.activity.startDateTimeText.setText(this.activity.inningsTwoBowlerWides2);
-            this.activity.stadiumText.setText(this.activity.inningsTwoBowlerNoBalls2);
+            this.activity.startDateTimeText.setText(this.activity.matchStartTime);
+            this.activity.stadiumText.setText(this.activity.matchVenue);
             if (scorecard.getPlayers() != null && scorecard.getPlayers() != JSONObject.NULL) {
                 ArrayList<Player> players = (ArrayList) scorecard.getPlayers();
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < players.size(); i++) {
-                    ((Player) scorecard.getPlayers().get(i)).getId();
-                    sb.append(((Player) scorecard.getPlayers().get(i)).getName() + " \n" + ((Player) scorecard.getPlayers().get(i)).getFirstName() + " \n" + ((Player) scorecard.getPlayers().get(i)).getRole());
+                    scorecard.getPlayers().get(i).getId();
+                    sb.append(scorecard.getPlayers().get(i).getName() + " \n" + scorecard.getPlayers().get(i).getFirstName() + " \n" + scorecard.getPlayers().get(i).getRole());
                 }
                 sb.toString();
             }
@@ -358,10 +359,10 @@ class DetailsCallback implements Callback<MatchScorecard> {
             this.activity.teamNameText.setTypeface(newfontHeader);
             this.activity.teamPlayerNameText.setTypeface(newfontHeader);
             this.activity.teamPositionText.setTypeface(newfontHeader);
-            // The spinner stops and the match layout turns visible (0 is View.VISIBLE) only on
+            // The spinner stops and the match layout turns visible only on
             // this path.
             this.activity.setRefreshing(false);
-            this.activity.matchLayout.setVisibility(0);
+            this.activity.matchLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Unsuccessful responses share the same error view as failed calls.

@@ -7,7 +7,7 @@ import com.elberio.appeight.PlayerModel.VideoActList;
 import com.elberio.appeight.R;
 
 /**
- * Opens VideoActList with the open_next/close_main transition from either a() or a failed load, so
+ * Opens VideoActList with the open_next/close_main transition from either onAdClosed() or a failed load, so
  * the navigation happens on both paths.
  */
 class FirstEverAdListener extends AdListener {
@@ -36,7 +36,7 @@ class FirstEverAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(this.activity, VideoActList.class);
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);

@@ -7,7 +7,7 @@ import com.elberio.appeight.R;
 import com.elberio.appeight.gallaryAct.GallaryListAct;
 
 /**
- * Opens GallaryListAct from either a() or a failed load, using the open_next/close_main transition
+ * Opens GallaryListAct from either onAdClosed() or a failed load, using the open_next/close_main transition
  * like the other FirstEver listeners.
  */
 class GallaryAdListener extends AdListener {
@@ -36,7 +36,7 @@ class GallaryAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(this.activity, GallaryListAct.class);
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);

@@ -98,14 +98,13 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
         // The first load is posted, so it runs after onCreate returns and pullToRefresh has its
         // listener.
         pullToRefresh.post(new MainRefreshRunnable(this));
-        RecyclerView recyclerView = this.recyclerView;
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(context, recyclerView, new MainItemClickListener(this)));
     }
 
     private void loadAds() {
         FrameLayout adContainer;
         // A Facebook interstitial is created only for the type "fb". Its listener shows it as soon
-        // as it loads. getInterstitialType must not return null.
+        // as it loads. getInterAds must not return null.
         if (settings.loadInfo().getInterAds().equals("fb")) {
             interstitialAd = new InterstitialAd(this, settings.loadInfo().getFbinterId());
             interstitialAd.loadAd();
@@ -156,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements FireworkyPullToRe
             // effect on the next refresh.
             RetrofitApiFactory.createApiWithUrl(settings.loadInfo().getRootOne()).getCurrentMatches().enqueue(new ScoreCallback(this));
         } else {
-            Snackbar.make(coordinator, R.string.string_internet_connection_not_available, 0).show();
+            Snackbar.make(coordinator, R.string.string_internet_connection_not_available, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.elberio.appeight.R;
 
 /**
- * Works the same way as FirstEverAdListener but targets NewsActivity. Both a() and a failed load
+ * Works the same way as FirstEverAdListener but targets NewsActivity. Both onAdClosed() and a failed load
  * open it with the same transition.
  */
 class NewsAdListener extends AdListener {
@@ -35,7 +35,7 @@ class NewsAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(this.activity, NewsActivity.class);
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
