@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Lists only the matches whose series id equals the "id" extra. It is registered as the refresh
- * layout's listener, and a() reloads after one second.
+ * layout's listener, and onRefresh reloads after one second.
  */
 public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppCompatActivity implements  FireworkyPullToRefreshLayout.OnRefreshListener {
     ArrayList<ScheduleCategory> series;
