@@ -23,7 +23,7 @@ class CollapsingTitleListener implements AppBarLayout.OnOffsetChangedListener {
   }
 
   @Override
-  public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+  public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     // -1 means the range has not been read yet. It is read on the first offset callback and reused
     // after that.
     if (totalScrollRange == -1) {
@@ -31,7 +31,7 @@ class CollapsingTitleListener implements AppBarLayout.OnOffsetChangedListener {
     }
     // The offset runs from 0 when expanded down to minus the range, e.g. a range of 300 and an
     // offset of -300 means fully collapsed.
-    if (totalScrollRange + i == 0) {
+    if (totalScrollRange + verticalOffset == 0) {
       layout.setTitle(activity.title);
       titleShown = true;
       return;

@@ -8,9 +8,9 @@ class RefreshStateRunnable implements Runnable {
 
   final boolean refreshing;
 
-  RefreshStateRunnable(SeriesDetailsActivity seriesDetailsActivity, boolean z) {
+  RefreshStateRunnable(SeriesDetailsActivity seriesDetailsActivity, boolean refreshing) {
     activity = seriesDetailsActivity;
-    refreshing = z;
+    this.refreshing = refreshing;
   }
 
   @Override
