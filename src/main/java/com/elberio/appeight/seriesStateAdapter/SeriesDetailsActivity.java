@@ -32,9 +32,9 @@ public class SeriesDetailsActivity extends AppCompatActivity {
   ArrayList<MatchSummary> matchList;
   ArrayList<GalleryItem> galleryList;
   ArrayList<NewsItem> newsList;
-  OngoingMatchesAdapter storyAdapter;
+  OngoingMatchesAdapter matchAdapter;
   StoryListAdapter galleryAdapter;
-  OngoingNewsAdapter matchAdapter;
+  OngoingNewsAdapter newsAdapter;
   RecyclerView matchRecycler, galleryRecycler, newsRecycler;
   SwipeRefreshLayout refreshLayout;
   private InfoStore settings;

@@ -32,18 +32,15 @@ class SeriesDetailsCallback implements Callback<FeedResponse> {
       activity.matchList= (ArrayList<MatchSummary>) activity.seriesInfo.getMatches();
       activity.galleryList= (ArrayList<GalleryItem>) activity.seriesInfo.getGallery();
       activity.newsList= (ArrayList<NewsItem>) activity.seriesInfo.getNews();
-      // storyAdapter shows matches, galleryAdapter shows gallery items and matchAdapter shows
-      // news. The setAdapter calls below pair them with matchRecycler, galleryRecycler and
-      // newsRecycler.
-      activity.storyAdapter=new OngoingMatchesAdapter(activity,activity.matchList);
+      activity.matchAdapter=new OngoingMatchesAdapter(activity,activity.matchList);
       activity.galleryAdapter=new StoryListAdapter(activity,activity.galleryList);
-      activity.matchAdapter=new OngoingNewsAdapter(activity,activity.newsList);
-      activity.storyAdapter.notifyDataSetChanged();
-      activity.galleryAdapter.notifyDataSetChanged();
+      activity.newsAdapter=new OngoingNewsAdapter(activity,activity.newsList);
       activity.matchAdapter.notifyDataSetChanged();
-      activity.matchRecycler.setAdapter(activity.storyAdapter);
+      activity.galleryAdapter.notifyDataSetChanged();
+      activity.newsAdapter.notifyDataSetChanged();
+      activity.matchRecycler.setAdapter(activity.matchAdapter);
       activity.galleryRecycler.setAdapter(activity.galleryAdapter);
-      activity.newsRecycler.setAdapter(activity.matchAdapter);
+      activity.newsRecycler.setAdapter(activity.newsAdapter);
       activity.setRefreshing(false);
     } else{
       activity.showLoadError();
