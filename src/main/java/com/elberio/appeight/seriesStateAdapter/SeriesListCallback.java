@@ -2,7 +2,6 @@ package com.elberio.appeight.seriesStateAdapter;
 
 import android.widget.Toast;
 
-import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.elberio.appeight.series.SeriesList;
 
 import retrofit2.Call;
@@ -28,24 +27,21 @@ class SeriesListCallback implements Callback<SeriesList> {
       activity.adapter = new SeriesListAdapter(activity, activity.seriesItems);
       activity.adapter.notifyDataSetChanged();
       activity.seriesRecycler.setAdapter(activity.adapter);
-      FireworkyPullToRefreshLayout pullRefresh = activity.pullRefresh;
       // The flag is cleared along with the spinner because SeriesListReloadRunnable reads
       // refreshing to set the spinner.
       activity.refreshing = false;
-      pullRefresh.setRefreshing(false);
+      activity.pullRefresh.setRefreshing(false);
       return;
     }
-    // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(activity, "Not getting response", 0).show();
+    Toast.makeText(activity, "Not getting response", Toast.LENGTH_SHORT).show();
     activity.refreshing = false;
     activity.pullRefresh.setRefreshing(false);
   }
 
   @Override
   public void onFailure(Call<SeriesList> call, Throwable th) {
-    FireworkyPullToRefreshLayout fireworkyPullToRefreshLayout = activity.pullRefresh;
     // A failure also ends the refresh, leaving the earlier data and adapter in place.
     activity.refreshing = false;
-    fireworkyPullToRefreshLayout.setRefreshing(false);
+    activity.pullRefresh.setRefreshing(false);
   }
 }
