@@ -23,8 +23,8 @@ public class OngoingMatchesAdapter extends RecyclerView.Adapter {
   private Context context;
   private List<MatchSummary> items;
 
-  public OngoingMatchesAdapter(Context context1, List<MatchSummary> items) {
-    context = context1;
+  public OngoingMatchesAdapter(Context context, List<MatchSummary> items) {
+    this.context = context;
     this.items = items;
   }
 
@@ -39,16 +39,15 @@ public class OngoingMatchesAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // The cast holds only because onCreateViewHolder always returns MatchViewHolder. Adding
     // another view type means handling it here.
-    MatchViewHolder matchHolder = (MatchViewHolder) holder;
-    bindMatch(matchHolder,position);
+    bindMatch((MatchViewHolder) holder,position);
   }
 
   public void bindMatch(MatchViewHolder holder, int position) {
-    MatchSummary news=items.get(position);
+    MatchSummary match=items.get(position);
     // The title reads "<team1> vs <team2>", so getTeam1() and getTeam2() must both be non-null.
-    holder.titleView.setText(news.getTeam1().getName()+" vs "+news.getTeam2().getName());
-    holder.contentView.setText(news.getHeadline());
-      String tstamp=news.getTimestamp();
+    holder.titleView.setText(match.getTeam1().getName()+" vs "+match.getTeam2().getName());
+    holder.contentView.setText(match.getHeadline());
+      String tstamp=match.getTimestamp();
       // The timestamp is seconds since the epoch as a decimal string. parseLong throws on anything
       // else, and the multiply below turns it into milliseconds.
       long timeInMillis=Long.parseLong(tstamp);

@@ -27,8 +27,8 @@ public class OngoingNewsAdapter extends RecyclerView.Adapter<OngoingNewsAdapter.
   private Context context;
   private List<NewsItem> items;
 
-  public OngoingNewsAdapter(Context context1, List<NewsItem> items) {
-    context = context1;
+  public OngoingNewsAdapter(Context context, List<NewsItem> items) {
+    this.context = context;
     this.items = items;
   }
 
