@@ -37,14 +37,14 @@ import java.util.List;
  * layout's listener, and onRefresh reloads after one second.
  */
 public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppCompatActivity implements  FireworkyPullToRefreshLayout.OnRefreshListener {
-    ArrayList<ScheduleCategory> series;
+    ArrayList<ScheduleCategory> categories;
     ArrayList<Match> allMatches;
     List<Match> matches;
     TextView titleView;
     RecyclerView recyclerView;
     MatchDetailsAdapter adapter;
     FixturesResponse response;
-    String title,matchId;
+    String title,seriesId;
     FireworkyPullToRefreshLayout refreshLayout;
     private final Handler handler = new Handler();
     private ArrayList<Object> pendingItems;
@@ -153,12 +153,12 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppComp
 
         // The launching intent must carry extras with an "id" string, which is used to filter
         // matches by series id.
-        matchId = getIntent().getExtras().getString("id");
+        seriesId = getIntent().getExtras().getString("id");
 
         // Placeholders keep these fields non-null until the first response replaces them.
         response = new FixturesResponse();
 
-        series = new ArrayList<>();
+        categories = new ArrayList<>();
         allMatches = new ArrayList<>();
         pendingItems = new ArrayList<>();
         // This is the list handed to the adapter. The callback clears and refills it in place.

@@ -28,11 +28,11 @@ class FixturesDetailsCallback implements Callback<FixturesResponse> {
             activity.response = response.body();
             // These casts require both getters to return ArrayList instances; any other List type
             // throws ClassCastException.
-            activity.series = (ArrayList<ScheduleCategory>) activity.response.getScheduleCategory();
+            activity.categories = (ArrayList<ScheduleCategory>) activity.response.getScheduleCategory();
             activity.allMatches = (ArrayList<Match>) activity.response.getMatches();
             activity.matches.clear();
             for (Match m : activity.allMatches) {
-                if (m.getSeriesId().equals(activity.matchId)) {
+                if (m.getSeriesId().equals(activity.seriesId)) {
                     activity.matches.add(m);
                 }
             }

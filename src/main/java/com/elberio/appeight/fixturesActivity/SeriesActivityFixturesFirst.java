@@ -29,17 +29,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Series fixtures screen. No ads are set up here. matchId comes from the "id" extra.
+ * Series fixtures screen. No ads are set up here. categoryId comes from the "id" extra.
  */
 public class SeriesActivityFixturesFirst extends androidx.appcompat.app.AppCompatActivity implements  FireworkyPullToRefreshLayout.OnRefreshListener {
-    ArrayList<ScheduleCategory> series;
-    ArrayList<Series> filteredMatches;
-    List<Series> matches;
+    ArrayList<ScheduleCategory> categories;
+    ArrayList<Series> allSeries;
+    List<Series> seriesList;
     TextView titleView;
     RecyclerView recyclerView;
     SeriesFixAdapter adapter;
     FixturesResponse response;
-    String title,matchId;
+    String title,categoryId;
     FireworkyPullToRefreshLayout refreshLayout;
     private final Handler handler = new Handler();
     boolean refreshing;
@@ -97,15 +97,15 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.AppCompa
         setupToolbar();
 
         // The launching intent must carry extras with an "id" string.
-        matchId = getIntent().getExtras().getString("id");
+        categoryId = getIntent().getExtras().getString("id");
 
         // Placeholders keep these fields non-null until the first response replaces them.
         response = new FixturesResponse();
 
-        series = new ArrayList<>();
+        categories = new ArrayList<>();
 
-        filteredMatches = new ArrayList<>();
-        matches = new ArrayList<>();
+        allSeries = new ArrayList<>();
+        seriesList = new ArrayList<>();
 
 
         title = "Cricket Fixtures";

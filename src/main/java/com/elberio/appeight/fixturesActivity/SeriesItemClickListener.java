@@ -19,8 +19,8 @@ class SeriesItemClickListener implements RecyclerTouchListener.OnItemClickListen
     {
         Intent intent = new Intent(seriesActivity, FIxturesDetailsAcitvityFIrst.class);
         // Unlike the fixtures list, the id is passed as getId returns it, not as a string. The
-        // position indexes matches, which is the filtered list.
-        intent.putExtra("id",seriesActivity.matches.get(position).getId());
+        // position indexes seriesList, which is the filtered list.
+        intent.putExtra("id",seriesActivity.seriesList.get(position).getId());
         seriesActivity.startActivity(intent);
     }
 

@@ -30,22 +30,22 @@ class SeriesResponseCallback implements Callback<FixturesResponse>
             seriesActivity.response = response.body();
             // Both casts need the returned lists to be ArrayList instances, or ClassCastException
             // is thrown.
-            seriesActivity.series = (ArrayList<ScheduleCategory>) seriesActivity.response.getScheduleCategory();
-            seriesActivity.filteredMatches = (ArrayList<Series>) seriesActivity.response.getSeries();
-            // matches is cleared and refilled in place, so it must already be non-null when the
+            seriesActivity.categories = (ArrayList<ScheduleCategory>) seriesActivity.response.getScheduleCategory();
+            seriesActivity.allSeries = (ArrayList<Series>) seriesActivity.response.getSeries();
+            // seriesList is cleared and refilled in place, so it must already be non-null when the
             // first response arrives.
-            seriesActivity.matches.clear();
+            seriesActivity.seriesList.clear();
 
-            for (Series series : seriesActivity.filteredMatches)
+            for (Series series : seriesActivity.allSeries)
             {
                 // Whole category ids are matched. A null srsCategory throws here.
-                if (series.getSrsCategory().contains(Integer.valueOf(seriesActivity.matchId)))
+                if (series.getSrsCategory().contains(Integer.valueOf(seriesActivity.categoryId)))
                 {
-                    seriesActivity.matches.add(series);
+                    seriesActivity.seriesList.add(series);
                 }
             }
 
-            seriesActivity.adapter = new SeriesFixAdapter(seriesActivity, seriesActivity.matches);
+            seriesActivity.adapter = new SeriesFixAdapter(seriesActivity, seriesActivity.seriesList);
             seriesActivity.adapter.notifyDataSetChanged();
             seriesActivity.recyclerView.setAdapter(seriesActivity.adapter);
             seriesActivity.refreshLayout.setRefreshing(seriesActivity.refreshing = false);

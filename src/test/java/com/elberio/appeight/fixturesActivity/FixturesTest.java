@@ -195,7 +195,7 @@ public class FixturesTest {
         SeriesActivityFixturesFirst series = Robolectric.buildActivity(SeriesActivityFixturesFirst.class, new Intent().putExtra("id", "1")).setup().get();
         FIxturesDetailsAcitvityFIrst details = Robolectric.buildActivity(FIxturesDetailsAcitvityFIrst.class, new Intent().putExtra("id", "3")).setup().get();
         waitFor(() -> series.adapter != null && details.adapter != null);
-        assertEquals("Ashes", series.matches.get(0).getName());
+        assertEquals("Ashes", series.seriesList.get(0).getName());
         assertEquals(1, series.adapter.getItemCount());
         assertEquals("Kenya vs Oman", details.matches.get(0).getDesc());
         assertEquals(1, details.adapter.getItemCount());
