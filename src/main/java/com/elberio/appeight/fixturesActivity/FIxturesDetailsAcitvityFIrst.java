@@ -144,7 +144,7 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppComp
         settings = new InfoStore(this);
 
         setContentView(R.layout.activity_fixtures_details_acitvity_first);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -166,9 +166,9 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppComp
 
 
         title = "Cricket Fixtures";
-        titleView = (TextView)findViewById(R.id.love_music);
+        titleView = findViewById(R.id.love_music);
         titleView.setText(title);
-        recyclerView = (RecyclerView)findViewById(R.id.matchmainrecylerview);
+        recyclerView = findViewById(R.id.matchmainrecylerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         recyclerView.setLayoutManager(layoutManager);

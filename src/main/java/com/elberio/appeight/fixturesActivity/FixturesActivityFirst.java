@@ -158,7 +158,7 @@ public class FixturesActivityFirst extends androidx.appcompat.app.AppCompatActiv
         setContentView(R.layout.activity_fixtures_first);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -170,9 +170,9 @@ public class FixturesActivityFirst extends androidx.appcompat.app.AppCompatActiv
 
 
         title = "Cricket Fixtures";
-        titleView = (TextView)findViewById(R.id.love_music);
+        titleView = findViewById(R.id.love_music);
         titleView.setText(title);
-        recyclerView = (RecyclerView)findViewById(R.id.fixturesmainrecylerview);
+        recyclerView = findViewById(R.id.fixturesmainrecylerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         recyclerView.setLayoutManager(layoutManager);

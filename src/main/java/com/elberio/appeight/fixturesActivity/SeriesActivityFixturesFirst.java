@@ -89,7 +89,7 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.AppCompa
         settings = new InfoStore(this);
 
         setContentView(R.layout.activity_series_fixtures_first);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -109,9 +109,9 @@ public class SeriesActivityFixturesFirst extends androidx.appcompat.app.AppCompa
 
 
         title = "Cricket Fixtures";
-        titleView = (TextView)findViewById(R.id.love_music);
+        titleView = findViewById(R.id.love_music);
         titleView.setText(title);
-        recyclerView = (RecyclerView)findViewById(R.id.seriesmainrecylerview);
+        recyclerView = findViewById(R.id.seriesmainrecylerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         recyclerView.setLayoutManager(layoutManager);

@@ -46,7 +46,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     settings = new InfoStore(this);
     setContentView(R.layout.activity_series_details);
     seriesId = getIntent().getStringExtra("id");
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
@@ -55,13 +55,13 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     galleryRecycler = setupList(R.id.seriesgalleryrecylerview, new GalleryOpenListener(this));
     newsRecycler = setupList(R.id.seriesnewsrecylerview, new NewsOpenListener(this));
 
-    refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+    refreshLayout = findViewById(R.id.swipe_refresh_layout);
     refreshLayout.setOnRefreshListener(new SeriesRefreshListener(this));
     startRefresh();
   }
 
   private RecyclerView setupList(int id, RecyclerTouchListener.OnItemClickListener listener) {
-    RecyclerView recyclerView = (RecyclerView) findViewById(id);
+    RecyclerView recyclerView = findViewById(id);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, listener));
     return recyclerView;

@@ -43,11 +43,11 @@ public class SeriesListActivity extends AppCompatActivity implements FireworkyPu
     super.onCreate(savedInstanceState);
     settings = new InfoStore(this);
     setContentView(R.layout.activity_series_list);
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayShowTitleEnabled(false);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+    CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
     collapsingToolbarLayout.setTitle(" ");
     ((AppBarLayout) findViewById(R.id.appbar)).addOnOffsetChangedListener(new CollapsingTitleListener(this, collapsingToolbarLayout));
     title = "Series";
@@ -59,10 +59,10 @@ public class SeriesListActivity extends AppCompatActivity implements FireworkyPu
       interstitialAd.setAdListener(new InterstitialListener(this));
     }
 
-    seriesRecycler = (RecyclerView) findViewById(R.id.serieslistrecylerview);
+    seriesRecycler = findViewById(R.id.serieslistrecylerview);
     seriesRecycler.setLayoutManager(new LinearLayoutManager(this));
     seriesRecycler.addOnItemTouchListener(new RecyclerTouchListener(this, seriesRecycler, new SeriesOpenListener(this)));
-    pullRefresh = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
+    pullRefresh = findViewById(R.id.pullToRefresh);
     pullRefresh.setOnRefreshListener(this);
     pullRefresh.post(new SeriesListReloadRunnable(this));
   }
