@@ -127,17 +127,17 @@ public class MatchAdapter extends ArrayAdapter<Match> {
 
         public static MatchViewHolder bind(LinearLayout root) {
 
-            ImageView thumb = (ImageView)root.findViewById(R.id.backimgeofmatch);
+            ImageView thumb = root.findViewById(R.id.backimgeofmatch);
 
-            TextView status = (TextView)root.findViewById(R.id.matchstatusSrs);
+            TextView status = root.findViewById(R.id.matchstatusSrs);
 
-            TextView venue = (TextView)root.findViewById(R.id.matchtypeVenue);
+            TextView venue = root.findViewById(R.id.matchtypeVenue);
 
-            TextView teamOneScore = (TextView)root.findViewById(R.id.teamonescorev);
+            TextView teamOneScore = root.findViewById(R.id.teamonescorev);
 
-            TextView teamTwoScore = (TextView)root.findViewById(R.id.teamtwoscorev);
+            TextView teamTwoScore = root.findViewById(R.id.teamtwoscorev);
 
-            TextView result = (TextView)root.findViewById(R.id.matchresultstatus);
+            TextView result = root.findViewById(R.id.matchresultstatus);
 
             return new MatchViewHolder(root, thumb, status, result, teamOneScore, teamTwoScore, venue);
 

@@ -130,17 +130,17 @@ public class ScheduleCategoryAdapter extends ArrayAdapter<ScheduleCategory> {
 
         public static ScheduleViewHolder bind(LinearLayout root) {
 
-            ImageView thumb = (ImageView)root.findViewById(R.id.backimgeofmatch);
+            ImageView thumb = root.findViewById(R.id.backimgeofmatch);
 
-            TextView status = (TextView)root.findViewById(R.id.matchstatusSrs);
+            TextView status = root.findViewById(R.id.matchstatusSrs);
 
-            TextView venue = (TextView)root.findViewById(R.id.matchtypeVenue);
+            TextView venue = root.findViewById(R.id.matchtypeVenue);
 
-            TextView teamOneScore = (TextView)root.findViewById(R.id.teamonescorev);
+            TextView teamOneScore = root.findViewById(R.id.teamonescorev);
 
-            TextView teamTwoScore = (TextView)root.findViewById(R.id.teamtwoscorev);
+            TextView teamTwoScore = root.findViewById(R.id.teamtwoscorev);
 
-            TextView result = (TextView)root.findViewById(R.id.matchresultstatus);
+            TextView result = root.findViewById(R.id.matchresultstatus);
 
             return new ScheduleViewHolder(root, thumb, status, result, teamOneScore, teamTwoScore, venue);
 
