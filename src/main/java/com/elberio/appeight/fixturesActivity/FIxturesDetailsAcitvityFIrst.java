@@ -34,17 +34,17 @@ import java.util.List;
 
 /**
  * Lists only the matches whose series id equals the "id" extra. It is registered as the refresh
- * layout's listener, and a() reloads after one second.
+ * layout's listener, and onRefresh reloads after one second.
  */
 public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppCompatActivity implements  FireworkyPullToRefreshLayout.OnRefreshListener {
-    ArrayList<ScheduleCategory> series;
+    ArrayList<ScheduleCategory> categories;
     ArrayList<Match> allMatches;
     List<Match> matches;
     TextView titleView;
     RecyclerView recyclerView;
     MatchDetailsAdapter adapter;
     FixturesResponse response;
-    String title,matchId;
+    String title,seriesId;
     FireworkyPullToRefreshLayout refreshLayout;
     private final Handler handler = new Handler();
     private ArrayList<Object> pendingItems;
@@ -144,7 +144,7 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppComp
         settings = new InfoStore(this);
 
         setContentView(R.layout.activity_fixtures_details_acitvity_first);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -153,12 +153,12 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppComp
 
         // The launching intent must carry extras with an "id" string, which is used to filter
         // matches by series id.
-        matchId = getIntent().getExtras().getString("id");
+        seriesId = getIntent().getExtras().getString("id");
 
         // Placeholders keep these fields non-null until the first response replaces them.
         response = new FixturesResponse();
 
-        series = new ArrayList<>();
+        categories = new ArrayList<>();
         allMatches = new ArrayList<>();
         pendingItems = new ArrayList<>();
         // This is the list handed to the adapter. The callback clears and refills it in place.
@@ -166,9 +166,9 @@ public class FIxturesDetailsAcitvityFIrst extends androidx.appcompat.app.AppComp
 
 
         title = "Cricket Fixtures";
-        titleView = (TextView)findViewById(R.id.love_music);
+        titleView = findViewById(R.id.love_music);
         titleView.setText(title);
-        recyclerView = (RecyclerView)findViewById(R.id.matchmainrecylerview);
+        recyclerView = findViewById(R.id.matchmainrecylerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         recyclerView.setLayoutManager(layoutManager);
