@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.elberio.appeight.R;
 
 /**
- * Both a() and a(int) open BplTeamMatchDetailsAct with the same series and team ids, so either
- * callback leads to that screen.
+ * onAdClosed and onAdFailedToLoad both open BplTeamMatchDetailsAct with the same series and team
+ * ids, so either callback leads to that screen.
  */
 class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.AdListener {
     final DetailsOfTeamMatchBpl activity;
@@ -37,7 +37,7 @@ class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.AdListe
         intent.putExtra("series_id", activity.seriesId);
         intent.putExtra("team_id", activity.teamId);
         activity.startActivity(intent);
-        // Keep this launch identical to the one in a(), including the ids and the animations.
+        // Keep this launch identical to the one in onAdClosed, with the same ids and animations.
         activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
     }
 

@@ -1,7 +1,7 @@
 package com.elberio.appeight.ranking;
 
 /**
- * Posted from a() to set the spinner from the refreshing flag and load the team rankings.
+ * Posted from onCreateView to set the spinner from the refreshing flag and load the team rankings.
  */
 class CountryRankRefresher implements Runnable {
     final CountryRankFragment fragment;

@@ -390,7 +390,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
 
 
         if(spinnerPosition == 0){
-            // Skips loading until a() has created the list.
+            // Skips loading until onCreateView has created the list.
             if(players!=null) {
                 if (selectedTab == 1) {
                     rankType = 1;
