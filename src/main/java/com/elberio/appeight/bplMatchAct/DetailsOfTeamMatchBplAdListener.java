@@ -32,7 +32,7 @@ class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.AdListe
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(activity, BplTeamMatchDetailsAct.class);
         intent.putExtra("series_id", activity.seriesId);
         intent.putExtra("team_id", activity.teamId);
