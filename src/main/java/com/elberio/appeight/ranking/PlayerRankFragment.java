@@ -209,7 +209,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
                     JSONObject battingOdiJsonData = rankodiJsonData.getJSONObject("batting");
                     JSONObject bowlingOdiJsonData = rankodiJsonData.getJSONObject("bowling");
                     JSONObject allrounderOdiJsonData = rankodiJsonData.getJSONObject("allrounder");
-                    JSONObject battinT20gJsonData = rankt20JsonData.getJSONObject("batting");
+                    JSONObject battingT20JsonData = rankt20JsonData.getJSONObject("batting");
                     JSONObject bowlingT20JsonData = rankt20JsonData.getJSONObject("bowling");
                     JSONObject allrounderT20JsonData = rankt20JsonData.getJSONObject("allrounder");
 
@@ -222,7 +222,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
                         JSONArray rankodiBatting = battingOdiJsonData.getJSONArray("playerCurrentRanks");
                         JSONArray rankodiBowling = bowlingOdiJsonData.getJSONArray("playerCurrentRanks");
                         JSONArray rankodiAllrounder = allrounderOdiJsonData.getJSONArray("playerCurrentRanks");
-                        JSONArray rankt20Batting = battinT20gJsonData.getJSONArray("playerCurrentRanks");
+                        JSONArray rankt20Batting = battingT20JsonData.getJSONArray("playerCurrentRanks");
                         JSONArray rankt20Bowling = bowlingT20JsonData.getJSONArray("playerCurrentRanks");
                         JSONArray rankt20Allrounder = allrounderT20JsonData.getJSONArray("playerCurrentRanks");
 
