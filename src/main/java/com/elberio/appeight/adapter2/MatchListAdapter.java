@@ -53,8 +53,7 @@ public class MatchListAdapter extends RecyclerView.Adapter {
      */
     public void bindMatch(MatchViewHolder holder, int position) {
         Match match=matches.get(position);
-        TextView teamONe = holder.teamOneName;
-        teamONe.setText(match.getTeam1().getName());
+        holder.teamOneName.setText(match.getTeam1().getName());
     }
 
     public class MatchViewHolder extends RecyclerView.ViewHolder {
