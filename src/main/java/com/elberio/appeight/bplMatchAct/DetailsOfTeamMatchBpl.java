@@ -90,8 +90,7 @@ public class DetailsOfTeamMatchBpl extends AppCompatActivity implements View.OnC
      * the same value first.
      */
     private void loadAdmobAd() {
-        AdRequest.Builder adRequestBuilder ;
-            adRequestBuilder = new AdRequest.Builder();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
 
 
