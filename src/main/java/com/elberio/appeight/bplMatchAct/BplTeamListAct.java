@@ -176,7 +176,7 @@ public class BplTeamListAct extends AppCompatActivity implements FireworkyPullTo
         }
         // The refresher posted below calls loadTeams again once the layout is attached. The list
         // is therefore requested twice on creation.
-        loadTeams();;
+        loadTeams();
         refreshLayout = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
         refreshLayout.setOnRefreshListener(this);
         // post defers the run until the refresh layout is attached, so setRefreshing acts on a

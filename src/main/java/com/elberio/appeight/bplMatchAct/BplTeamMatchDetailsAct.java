@@ -170,7 +170,7 @@ public class BplTeamMatchDetailsAct extends AppCompatActivity implements Firewor
         setupAds();
         // BplTeamMatchDetailsRefresher, posted below, can trigger another load once the layout is
         // attached.
-        loadMatches();;
+        loadMatches();
         refreshLayout = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.post(new BplTeamMatchDetailsRefresher(this));

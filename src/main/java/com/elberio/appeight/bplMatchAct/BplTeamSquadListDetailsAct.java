@@ -155,7 +155,7 @@ public class BplTeamSquadListDetailsAct extends AppCompatActivity implements Fir
 
         // BplTeamSquadListRefresher, posted below, may run another load after the layout is
         // attached.
-        loadPlayers();;
+        loadPlayers();
         refreshLayout = (FireworkyPullToRefreshLayout) findViewById(R.id.pullToRefresh);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.post(new BplTeamSquadListRefresher(this));
