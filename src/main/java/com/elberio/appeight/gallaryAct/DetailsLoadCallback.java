@@ -2,11 +2,17 @@ package com.elberio.appeight.gallaryAct;
 
 import android.widget.Toast;
 
+import com.elberio.appeight.gallery.ImageDetail;
+import com.elberio.appeight.gallery.ImageGallery;
+import com.elberio.appeight.media.GalleryAdapter;
+
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.ArrayList;
 
-class DetailsLoadCallback implements retrofit2.Callback<com.elberio.appeight.gallery.ImageGallery> {
+class DetailsLoadCallback implements Callback<ImageGallery> {
 
     private final GallaryDetailsAct activity;
 
@@ -15,7 +21,7 @@ class DetailsLoadCallback implements retrofit2.Callback<com.elberio.appeight.gal
     }
 
     @Override
-    public void onResponse(retrofit2.Call<com.elberio.appeight.gallery.ImageGallery> call, Response<com.elberio.appeight.gallery.ImageGallery> response) {
+    public void onResponse(Call<ImageGallery> call, Response<ImageGallery> response) {
 
         // Every branch, and the failure callback, clears refreshing. The else branch also shows a
         // toast.
@@ -25,10 +31,10 @@ class DetailsLoadCallback implements retrofit2.Callback<com.elberio.appeight.gal
             activity.response = response.body();
             // The cast requires getImages to return an ArrayList. Any other List type throws
             // ClassCastException.
-            activity.items = (ArrayList<com.elberio.appeight.gallery.ImageDetail>) activity.response.getImages();
+            activity.items = (ArrayList<ImageDetail>) activity.response.getImages();
 
             //Load the data into the adapter
-            activity.adapter = new com.elberio.appeight.media.GalleryAdapter(activity, activity.items);
+            activity.adapter = new GalleryAdapter(activity, activity.items);
             activity.adapter.notifyDataSetChanged();
             activity.recyclerView.setAdapter(activity.adapter);
 
@@ -47,7 +53,7 @@ class DetailsLoadCallback implements retrofit2.Callback<com.elberio.appeight.gal
      * A failed call shows no message and only stops the indicator.
      */
     @Override
-    public void onFailure(retrofit2.Call<com.elberio.appeight.gallery.ImageGallery> call, Throwable t) {
+    public void onFailure(Call<ImageGallery> call, Throwable t) {
         activity.refreshing = false;
         activity.refreshLayout.setRefreshing(activity.refreshing);
     }

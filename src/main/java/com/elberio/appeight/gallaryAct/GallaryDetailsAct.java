@@ -22,8 +22,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.elberio.appeight.R;
 import com.elberio.appeight.prefs.InfoStore;
+import com.elberio.appeight.prefs.NetworkUtil;
+import com.elberio.appeight.font.RetrofitApiFactory;
+import com.elberio.appeight.gallery.ImageDetail;
+import com.elberio.appeight.gallery.ImageGallery;
+import com.elberio.appeight.media.GalleryAdapter;
+import com.elberio.appeight.touch.RecyclerTouchListener;
 
 import com.squareup.picasso.Picasso;
+
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -32,10 +40,10 @@ import java.util.ArrayList;
  * reloads the same entry.
  */
 public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
-    com.elberio.appeight.gallery.ImageGallery response;
+    ImageGallery response;
     Context context;
-    com.elberio.appeight.media.GalleryAdapter adapter;
-    ArrayList<com.elberio.appeight.gallery.ImageDetail> items;
+    GalleryAdapter adapter;
+    ArrayList<ImageDetail> items;
     InterstitialAd interstitialAd;
     RecyclerView recyclerView;
     FireworkyPullToRefreshLayout refreshLayout;
@@ -102,10 +110,10 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
     public void loadData() {
 
         // Without a connection no request is made, and a pull's refresh indicator is stopped.
-        if (com.elberio.appeight.prefs.NetworkUtil.isConnected(getApplicationContext())) {
+        if (NetworkUtil.isConnected(getApplicationContext())) {
 
-            retrofit2.Call<com.elberio.appeight.gallery.ImageGallery> call =
-                    com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
+            Call<ImageGallery> call =
+                    RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
                             .getGalleryItem(this.itemId);
 
             // DetailsLoadCallback handles the reply, replacing the adapter and clearing
@@ -179,7 +187,7 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
         // DetailsRefreshRunnable calls loadData again, so opening the screen issues two requests.
         refreshLayout.post(new DetailsRefreshRunnable(this));
 
-        recyclerView.addOnItemTouchListener(new com.elberio.appeight.touch.RecyclerTouchListener(this.context, recyclerView, new DetailsItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this.context, recyclerView, new DetailsItemClickListener(this)));
 
     }
 

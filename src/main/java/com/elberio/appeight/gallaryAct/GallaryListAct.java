@@ -22,10 +22,18 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.elberio.appeight.R;
 import com.elberio.appeight.prefs.InfoStore;
+import com.elberio.appeight.prefs.NetworkUtil;
+import com.elberio.appeight.font.RetrofitApiFactory;
+import com.elberio.appeight.feed.GalleryItem;
+import com.elberio.appeight.matchdetails.MatchDetailsList;
+import com.elberio.appeight.seriesStateAdapter.StoryListAdapter;
+import com.elberio.appeight.touch.RecyclerTouchListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import com.squareup.picasso.Picasso;
+
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -34,10 +42,10 @@ import java.util.ArrayList;
  * extra.
  */
 public class GallaryListAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
-    com.elberio.appeight.matchdetails.MatchDetailsList response;
+    MatchDetailsList response;
     Context context;
-    com.elberio.appeight.seriesStateAdapter.StoryListAdapter adapter;
-    ArrayList<com.elberio.appeight.feed.GalleryItem> items;
+    StoryListAdapter adapter;
+    ArrayList<GalleryItem> items;
     InterstitialAd interstitialAd;
     RecyclerView recyclerView;
     FireworkyPullToRefreshLayout refreshLayout;
@@ -121,9 +129,9 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
     public void loadData() {
 
         // Without a connection no request is made, and a pull's refreshing is cleared.
-        if (com.elberio.appeight.prefs.NetworkUtil.isConnected(getApplicationContext())) {
-            retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call =
-                    com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
+        if (NetworkUtil.isConnected(getApplicationContext())) {
+            Call<MatchDetailsList> call =
+                    RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
                             .getGalleryList();
 
             // ListLoadCallback stores the reply, rebuilds the adapter and clears refreshing.
@@ -192,7 +200,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
         // ListRefreshRunnable calls loadData again, so opening the screen issues two requests.
         refreshLayout.post(new ListRefreshRunnable(this));
 
-        recyclerView.addOnItemTouchListener(new com.elberio.appeight.touch.RecyclerTouchListener(this.context, recyclerView, new ListItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this.context, recyclerView, new ListItemClickListener(this)));
 
     }
 

@@ -2,6 +2,12 @@ package com.elberio.appeight.gallaryAct;
 
 import android.widget.Toast;
 
+import com.elberio.appeight.feed.GalleryItem;
+import com.elberio.appeight.matchdetails.MatchDetailsList;
+import com.elberio.appeight.seriesStateAdapter.StoryListAdapter;
+
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.ArrayList;
@@ -9,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Handles the match details reply for GallaryListAct.
  */
-class ListLoadCallback implements retrofit2.Callback<com.elberio.appeight.matchdetails.MatchDetailsList> {
+class ListLoadCallback implements Callback<MatchDetailsList> {
 
     private final GallaryListAct activity;
 
@@ -18,7 +24,7 @@ class ListLoadCallback implements retrofit2.Callback<com.elberio.appeight.matchd
     }
 
     @Override
-    public void onResponse(retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call, Response<com.elberio.appeight.matchdetails.MatchDetailsList> response) {
+    public void onResponse(Call<MatchDetailsList> call, Response<MatchDetailsList> response) {
 
         // Every branch, and the failure callback, clears refreshing. The else branch also shows a
         // toast.
@@ -28,10 +34,10 @@ class ListLoadCallback implements retrofit2.Callback<com.elberio.appeight.matchd
             activity.response = response.body();
             // The cast requires getMatchDetails to return an ArrayList. Any other List type throws
             // ClassCastException.
-            activity.items = (ArrayList<com.elberio.appeight.feed.GalleryItem>) activity.response.getMatchDetails();
+            activity.items = (ArrayList<GalleryItem>) activity.response.getMatchDetails();
 
             //Load the data into the adapter
-            activity.adapter = new com.elberio.appeight.seriesStateAdapter.StoryListAdapter(activity, activity.items);
+            activity.adapter = new StoryListAdapter(activity, activity.items);
             activity.adapter.notifyDataSetChanged();
             activity.recyclerView.setAdapter(activity.adapter);
 
@@ -50,7 +56,7 @@ class ListLoadCallback implements retrofit2.Callback<com.elberio.appeight.matchd
      * A failed call shows no message and only stops the indicator.
      */
     @Override
-    public void onFailure(retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call, Throwable t) {
+    public void onFailure(Call<MatchDetailsList> call, Throwable t) {
         activity.refreshing = false;
         activity.refreshLayout.setRefreshing(activity.refreshing);
     }
