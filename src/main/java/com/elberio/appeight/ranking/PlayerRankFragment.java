@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.elberio.appeight.R;
 import com.elberio.appeight.adapter.PlayerRankAdapter;
+import com.elberio.appeight.adapter.RankingsFetcher;
 import com.elberio.appeight.model.PlayerRank;
 import com.elberio.appeight.prefs.InfoStore;
 import com.elberio.appeight.prefs.NetworkUtil;
@@ -190,7 +191,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
 
             // A null result goes to the log branch below, leaving rows empty so onPostExecute
             // shows the toast.
-            JSONObject data  = com.elberio.appeight.adapter.RankingsFetcher.fetch(session.loadInfo().getRootOne());
+            JSONObject data  = RankingsFetcher.fetch(session.loadInfo().getRootOne());
 
             try {
                 if (data!=null){
