@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.elberio.appeight.R;
 import com.elberio.appeight.font.RetrofitApiFactory;
 import com.elberio.appeight.prefs.InfoStore;
@@ -76,8 +77,8 @@ public class PointTableAct extends AppCompatActivity {
 			com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
 			adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
 			adView.setAdUnitId(settings.loadInfo().getGbannerId());
-			com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
-			adView.loadAd(adRequest1);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
 			layout.addView(adView);
 
 		} else if(settings.loadInfo().getBannerAds().equals("fb")){

@@ -19,6 +19,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.elberio.appeight.R;
 import com.elberio.appeight.prefs.InfoStore;
@@ -76,7 +77,7 @@ public class GallaryDetailsAct extends AppCompatActivity implements FireworkyPul
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
             adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             adView.setAdUnitId(adConfig.loadInfo().getGbannerId());
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             layout.addView(adView);
         } else if (adConfig.loadInfo().getBannerAds().equals("fb")) {
