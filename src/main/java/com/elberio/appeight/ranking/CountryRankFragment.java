@@ -61,11 +61,11 @@ public class CountryRankFragment extends Fragment implements FireworkyPullToRefr
 
     }
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup containerm, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         session = new InfoStore(getActivity());
 
-        View rootView = inflater.inflate(R.layout.activity_ranking, containerm, false);
+        View rootView = inflater.inflate(R.layout.activity_ranking, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.countrylistrecylerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());

@@ -84,11 +84,11 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
 
     }
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup containerm, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         session = new InfoStore(getActivity());
 
-        View rootView = inflater.inflate(R.layout.ranking_player_act, containerm, false);
+        View rootView = inflater.inflate(R.layout.ranking_player_act, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.player_rank_recyler_view);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
