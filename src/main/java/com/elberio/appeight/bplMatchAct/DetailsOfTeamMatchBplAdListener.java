@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.elberio.appeight.R;
 
 /**
- * Both a() and a(int) open BplTeamMatchDetailsAct with the same series and team ids, so either
- * callback leads to that screen.
+ * onAdClosed and onAdFailedToLoad both open BplTeamMatchDetailsAct with the same series and team
+ * ids, so either callback leads to that screen.
  */
 class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.AdListener {
     final DetailsOfTeamMatchBpl activity;
@@ -32,12 +32,12 @@ class DetailsOfTeamMatchBplAdListener extends com.google.android.gms.ads.AdListe
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(activity, BplTeamMatchDetailsAct.class);
         intent.putExtra("series_id", activity.seriesId);
         intent.putExtra("team_id", activity.teamId);
         activity.startActivity(intent);
-        // Keep this launch identical to the one in a(), including the ids and the animations.
+        // Keep this launch identical to the one in onAdClosed, with the same ids and animations.
         activity.overridePendingTransition(R.anim.open_next, R.anim.close_main);
     }
 

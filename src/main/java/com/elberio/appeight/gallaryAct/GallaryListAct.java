@@ -19,13 +19,22 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.elberio.appeight.R;
 import com.elberio.appeight.prefs.InfoStore;
+import com.elberio.appeight.prefs.NetworkUtil;
+import com.elberio.appeight.font.RetrofitApiFactory;
+import com.elberio.appeight.feed.GalleryItem;
+import com.elberio.appeight.matchdetails.MatchDetailsList;
+import com.elberio.appeight.seriesStateAdapter.StoryListAdapter;
+import com.elberio.appeight.touch.RecyclerTouchListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import com.squareup.picasso.Picasso;
+
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -34,10 +43,10 @@ import java.util.ArrayList;
  * extra.
  */
 public class GallaryListAct extends AppCompatActivity implements FireworkyPullToRefreshLayout.OnRefreshListener {
-    com.elberio.appeight.matchdetails.MatchDetailsList response;
+    MatchDetailsList response;
     Context context;
-    com.elberio.appeight.seriesStateAdapter.StoryListAdapter adapter;
-    ArrayList<com.elberio.appeight.feed.GalleryItem> items;
+    StoryListAdapter adapter;
+    ArrayList<GalleryItem> items;
     InterstitialAd interstitialAd;
     RecyclerView recyclerView;
     FireworkyPullToRefreshLayout refreshLayout;
@@ -74,7 +83,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
             adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             adView.setAdUnitId(adConfig.loadInfo().getGbannerId());
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             layout.addView(adView);
         } else if (adConfig.loadInfo().getBannerAds().equals("fb")) {
@@ -121,9 +130,9 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
     public void loadData() {
 
         // Without a connection no request is made, and a pull's refreshing is cleared.
-        if (com.elberio.appeight.prefs.NetworkUtil.isConnected(getApplicationContext())) {
-            retrofit2.Call<com.elberio.appeight.matchdetails.MatchDetailsList> call =
-                    com.elberio.appeight.font.RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
+        if (NetworkUtil.isConnected(getApplicationContext())) {
+            Call<MatchDetailsList> call =
+                    RetrofitApiFactory.createApiWithUrl(adConfig.loadInfo().getRootOne())
                             .getGalleryList();
 
             // ListLoadCallback stores the reply, rebuilds the adapter and clears refreshing.
@@ -192,7 +201,7 @@ public class GallaryListAct extends AppCompatActivity implements FireworkyPullTo
         // ListRefreshRunnable calls loadData again, so opening the screen issues two requests.
         refreshLayout.post(new ListRefreshRunnable(this));
 
-        recyclerView.addOnItemTouchListener(new com.elberio.appeight.touch.RecyclerTouchListener(this.context, recyclerView, new ListItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this.context, recyclerView, new ListItemClickListener(this)));
 
     }
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.cleveroad.pulltorefresh.firework.FireworkyPullToRefreshLayout;
 import com.elberio.appeight.R;
 import com.elberio.appeight.adapter.PlayerRankAdapter;
+import com.elberio.appeight.adapter.RankingsFetcher;
 import com.elberio.appeight.model.PlayerRank;
 import com.elberio.appeight.prefs.InfoStore;
 import com.elberio.appeight.prefs.NetworkUtil;
@@ -83,11 +84,11 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
 
     }
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup containerm, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         session = new InfoStore(getActivity());
 
-        View rootView = inflater.inflate(R.layout.ranking_player_act, containerm, false);
+        View rootView = inflater.inflate(R.layout.ranking_player_act, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.player_rank_recyler_view);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -190,7 +191,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
 
             // A null result goes to the log branch below, leaving rows empty so onPostExecute
             // shows the toast.
-            JSONObject data  = com.elberio.appeight.adapter.RankingsFetcher.fetch(session.loadInfo().getRootOne());
+            JSONObject data  = RankingsFetcher.fetch(session.loadInfo().getRootOne());
 
             try {
                 if (data!=null){
@@ -209,7 +210,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
                     JSONObject battingOdiJsonData = rankodiJsonData.getJSONObject("batting");
                     JSONObject bowlingOdiJsonData = rankodiJsonData.getJSONObject("bowling");
                     JSONObject allrounderOdiJsonData = rankodiJsonData.getJSONObject("allrounder");
-                    JSONObject battinT20gJsonData = rankt20JsonData.getJSONObject("batting");
+                    JSONObject battingT20JsonData = rankt20JsonData.getJSONObject("batting");
                     JSONObject bowlingT20JsonData = rankt20JsonData.getJSONObject("bowling");
                     JSONObject allrounderT20JsonData = rankt20JsonData.getJSONObject("allrounder");
 
@@ -222,7 +223,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
                         JSONArray rankodiBatting = battingOdiJsonData.getJSONArray("playerCurrentRanks");
                         JSONArray rankodiBowling = bowlingOdiJsonData.getJSONArray("playerCurrentRanks");
                         JSONArray rankodiAllrounder = allrounderOdiJsonData.getJSONArray("playerCurrentRanks");
-                        JSONArray rankt20Batting = battinT20gJsonData.getJSONArray("playerCurrentRanks");
+                        JSONArray rankt20Batting = battingT20JsonData.getJSONArray("playerCurrentRanks");
                         JSONArray rankt20Bowling = bowlingT20JsonData.getJSONArray("playerCurrentRanks");
                         JSONArray rankt20Allrounder = allrounderT20JsonData.getJSONArray("playerCurrentRanks");
 
@@ -390,7 +391,7 @@ public class PlayerRankFragment extends Fragment implements FireworkyPullToRefre
 
 
         if(spinnerPosition == 0){
-            // Skips loading until a() has created the list.
+            // Skips loading until onCreateView has created the list.
             if(players!=null) {
                 if (selectedTab == 1) {
                     rankType = 1;
