@@ -9,7 +9,7 @@ class FbCompletionListener implements com.novoda.noplayer.NoPlayer.PreparedListe
         this.parent = parent;
     }
     @Override
-    public void onPrepared(com.novoda.noplayer.PlayerState noPlayerEvent) {
+    public void onPrepared(com.novoda.noplayer.PlayerState playerState) {
         parent.activity.player.play();
         parent.progressDialog.dismiss();
     }

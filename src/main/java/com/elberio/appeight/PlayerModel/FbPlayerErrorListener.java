@@ -9,7 +9,7 @@ class FbPlayerErrorListener implements com.novoda.noplayer.NoPlayer.ErrorListene
     final NoPlayerActivityFB activity;
     FbPlayerErrorListener(NoPlayerActivityFB activity) { this.activity = activity; }
     @Override
-    public void onError(com.novoda.noplayer.NoPlayer.PlayerError noPlayerException) {
+    public void onError(com.novoda.noplayer.NoPlayer.PlayerError error) {
         Toast.makeText(activity, "Can Not Play Video", Toast.LENGTH_SHORT).show();
         activity.finish();
     }

@@ -9,7 +9,7 @@ class NoAdsErrorListener implements com.novoda.noplayer.NoPlayer.ErrorListener {
     final NoPlayerActivityNoAds activity;
     NoAdsErrorListener(NoPlayerActivityNoAds activity) { this.activity = activity; }
     @Override
-    public void onError(com.novoda.noplayer.NoPlayer.PlayerError noPlayerException) {
+    public void onError(com.novoda.noplayer.NoPlayer.PlayerError error) {
         Toast.makeText(activity, "Can Not Play Video", Toast.LENGTH_SHORT).show();
         activity.finish();
     }

@@ -16,7 +16,7 @@ class NoPlayerAdListener extends AdListener {
         activity.new  LoadVideoTask().execute(NoPlayerActivity.getVideoUrl());
     }
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
         activity.new  LoadVideoTask().execute(NoPlayerActivity.getVideoUrl());
     }

@@ -9,7 +9,7 @@ class NoPlayerCompletionListener implements com.novoda.noplayer.NoPlayer.Prepare
         this.parent = parent;
     }
     @Override
-    public void onPrepared(com.novoda.noplayer.PlayerState noPlayerEvent) {
+    public void onPrepared(com.novoda.noplayer.PlayerState playerState) {
         parent.activity.player.play();
         parent.progressDialog.dismiss();
     }

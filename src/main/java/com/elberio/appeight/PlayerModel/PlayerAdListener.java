@@ -13,7 +13,7 @@ class PlayerAdListener extends AdListener {
 
     PlayerAdListener(Playerthree playerthree){ this.playerthree = playerthree; }
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         playerthree.videoPlayer.setSource(Uri.parse(Playerthree.videoUrl));
     }
 

@@ -15,7 +15,7 @@ class NoAdsPreparedListener implements NoPlayer.PreparedListener {
     }
 
     @Override
-    public void onPrepared(PlayerState mediaPlayer) {
+    public void onPrepared(PlayerState playerState) {
         loadTask.activity.player.play();
         loadTask.dataDialog.dismiss();
     }
