@@ -103,7 +103,7 @@ public class NoPlayerActivity extends Activity {
 
         @Override
         protected void onProgressUpdate(Uri... values) {
-            player.getListeners().addPreparedListener(new NoPlayerCompletionListener(this));
+            player.getListeners().addPreparedListener(new NoPlayerPreparedListener(this));
             player.getListeners().addBufferStateListener(new NoPlayerDialogListener(this));
         }
     }

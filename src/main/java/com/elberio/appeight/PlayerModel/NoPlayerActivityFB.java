@@ -98,7 +98,7 @@ public class NoPlayerActivityFB extends Activity {
 
         @Override
         protected void onProgressUpdate(Uri... values) {
-            player.getListeners().addPreparedListener(new FbCompletionListener(this));
+            player.getListeners().addPreparedListener(new FbPreparedListener(this));
             player.getListeners().addBufferStateListener(new FbDialogListener(this));
         }
     }

@@ -91,7 +91,7 @@ public class NoPlayerActivityNoAds extends Activity {
 
         @Override
         protected void onProgressUpdate(Uri... values) {
-            player.getListeners().addPreparedListener(new NoAdsCompletionListener(this));
+            player.getListeners().addPreparedListener(new NoAdsPreparedListener(this));
             player.getListeners().addBufferStateListener(new NoAdsDialogListener(this));
         }
     }

@@ -3,9 +3,9 @@ package com.elberio.appeight.PlayerModel;
 /**
  * Reaches the player and the progress dialog through the owning LoadVideoTask.
  */
-class NoPlayerCompletionListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
+class NoPlayerPreparedListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
     final NoPlayerActivity.LoadVideoTask parent;
-    NoPlayerCompletionListener(NoPlayerActivity.LoadVideoTask parent) {
+    NoPlayerPreparedListener(NoPlayerActivity.LoadVideoTask parent) {
         this.parent = parent;
     }
     @Override

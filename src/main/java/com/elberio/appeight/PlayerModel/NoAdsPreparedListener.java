@@ -3,9 +3,9 @@ package com.elberio.appeight.PlayerModel;
 /**
  * Reaches the player and the progress dialog through the owning LoadVideoTask.
  */
-class FbCompletionListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
-    final NoPlayerActivityFB.LoadVideoTask parent;
-    FbCompletionListener(NoPlayerActivityFB.LoadVideoTask parent) {
+class NoAdsPreparedListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
+    final NoPlayerActivityNoAds.LoadVideoTask parent;
+    NoAdsPreparedListener(NoPlayerActivityNoAds.LoadVideoTask parent) {
         this.parent = parent;
     }
     @Override

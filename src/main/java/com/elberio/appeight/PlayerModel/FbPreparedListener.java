@@ -3,9 +3,9 @@ package com.elberio.appeight.PlayerModel;
 /**
  * Reaches the player and the progress dialog through the owning LoadVideoTask.
  */
-class NoAdsCompletionListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
-    final NoPlayerActivityNoAds.LoadVideoTask parent;
-    NoAdsCompletionListener(NoPlayerActivityNoAds.LoadVideoTask parent) {
+class FbPreparedListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
+    final NoPlayerActivityFB.LoadVideoTask parent;
+    FbPreparedListener(NoPlayerActivityFB.LoadVideoTask parent) {
         this.parent = parent;
     }
     @Override
