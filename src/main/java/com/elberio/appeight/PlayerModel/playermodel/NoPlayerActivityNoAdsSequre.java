@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.elberio.appeight.PlayerModel.DrmLicenseCallback;
@@ -50,7 +51,7 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
 
         super.onCreate(savedInstanceState);
         DebugLog.setEnabled(false);
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
