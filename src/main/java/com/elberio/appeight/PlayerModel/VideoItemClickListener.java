@@ -17,14 +17,14 @@ class VideoItemClickListener implements com.elberio.appeight.touch.RecyclerTouch
     public void onItemClick(View view, int position) {
            // position indexes activity.videos, so that list must be the one the adapter shows, or
            // taps open the wrong entry.
-           String type = ((VideoItem) activity.videos.get(position)).getType();
-           String url=((VideoItem) activity.videos.get(position)).getUrl();
+           String type = activity.videos.get(position).getType();
+           String url=activity.videos.get(position).getUrl();
            // videoId feeds IntentRouter's videoId, and duration becomes its tm.
-           String ad = ((VideoItem) activity.videos.get(position)).getVideoId();
-           String mm = ((VideoItem) activity.videos.get(position)).getDuration();
-           String title = ((VideoItem) activity.videos.get(position)).getTitle();
-           String description = ((VideoItem) activity.videos.get(position)).getDescription();
-            IntentRouter.launch(activity,activity.category,type,url,ad,mm,title,description);
+           String videoId = activity.videos.get(position).getVideoId();
+           String duration = activity.videos.get(position).getDuration();
+           String title = activity.videos.get(position).getTitle();
+           String description = activity.videos.get(position).getDescription();
+            IntentRouter.launch(activity,activity.category,type,url,videoId,duration,title,description);
          }
 
     @Override
