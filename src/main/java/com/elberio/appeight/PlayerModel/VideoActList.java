@@ -79,7 +79,7 @@ public class VideoActList extends AppCompatActivity {
     }
 
     /**
-     * The decoration in onCreate is built with a literal 2. Keep it equal to this count.
+     * Columns of the grid, also given to its spacing decoration.
      */
     private static final int COLUMN_COUNT = 2;
 
@@ -254,7 +254,7 @@ public class VideoActList extends AppCompatActivity {
 
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.addItemDecoration(new GridSpacingDecoration(2, dpToPx(10), true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(COLUMN_COUNT, dpToPx(10), true));
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         recyclerView.setAdapter(videoAdapter);
 
