@@ -32,9 +32,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
-        VideoItem v = videos.get(position);
-        holder.title.setText(v.getTitle());
-        holder.count.setText(v.getCategoryName());
+        VideoItem video = videos.get(position);
+        holder.title.setText(video.getTitle());
+        holder.count.setText(video.getCategoryName());
 
         // Duration must be non-null. This match ignores case while IntentRouter's does not, so
         // "Tube" shows a YouTube thumbnail but opens Playerthree.
@@ -78,9 +78,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         public VideoViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            count = (TextView) view.findViewById(R.id.count);
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+            title = view.findViewById(R.id.title);
+            count = view.findViewById(R.id.count);
+            thumbnail = view.findViewById(R.id.thumbnail);
         }
     }
 }

@@ -67,7 +67,7 @@ public class YoutubePlay extends YoutubeBaseActivity {
         url = (String) getIntent().getExtras().get("url");
         videoId = getIntent().getExtras().getString("id");
         time = getIntent().getExtras().getString("time");
-        YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        YouTubePlayerView youTubeView = findViewById(R.id.youtube_view);
         // Initialization is asynchronous. This activity then receives either
         // onInitializationSuccess or onInitializationFailure.
         youTubeView.initialize(getString(R.string.youtube_api_key), this);
