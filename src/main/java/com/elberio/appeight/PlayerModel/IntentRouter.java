@@ -63,9 +63,9 @@ public class IntentRouter {
                         break;
                     case "url":
                         intent = new Intent(ctx, WebviewActivity.class);
-                        // WebviewActivity reads its address under the WebviewActivity.p key, not
+                        // WebviewActivity reads its address under its EXTRA_LINK key, not
                         // "url".
-                        intent.putExtra(WebviewActivity.p, url);
+                        intent.putExtra(WebviewActivity.EXTRA_LINK, url);
                         intent.putExtra("id",tm);
                         ctx.startActivity(intent);
                         break;

@@ -140,7 +140,7 @@ public class PlayerScreensTest {
     @Test
     public void webLinkLoadsTheUrlInAWebView() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class)
-                .putExtra(WebviewActivity.p, "http://h/page").putExtra("id", "url");
+                .putExtra(WebviewActivity.EXTRA_LINK, "http://h/page").putExtra("id", "url");
         WebviewActivity a = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         assertEquals("http://h/page", shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
     }

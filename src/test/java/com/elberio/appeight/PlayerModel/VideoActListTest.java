@@ -120,7 +120,7 @@ public class VideoActListTest {
                 IntentRouter.launch(a, null, "server", "u", "vid", code, "t", "d");
                 Intent next = shadowOf(a).getNextStartedActivity();
                 assertEquals(code, "com.elberio.appeight.PlayerModel." + row.split("=")[1], next.getComponent().getClassName());
-                assertEquals(code, "u", next.getStringExtra(code.equals("url") ? WebviewActivity.p : "url"));
+                assertEquals(code, "u", next.getStringExtra(code.equals("url") ? WebviewActivity.EXTRA_LINK : "url"));
                 assertEquals(code, code.startsWith("tube") ? "u" : code, next.getStringExtra("id"));
             }
         }

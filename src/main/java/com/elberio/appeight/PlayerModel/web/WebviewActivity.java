@@ -9,11 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elberio.appeight.R;
 
 /**
- * Shows the page whose address comes under the p extra, keeping its links inside this WebView.
+ * Shows the page whose address comes under the EXTRA_LINK extra, keeping its links inside this WebView.
  */
 public class WebviewActivity extends AppCompatActivity {
 
-    public static final String p = "link";
+    public static final String EXTRA_LINK = "link";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,6 +22,6 @@ public class WebviewActivity extends AppCompatActivity {
         WebView view = findViewById(R.id.webview);
         view.getSettings().setJavaScriptEnabled(true);
         view.setWebViewClient(new WebViewClient());
-        view.loadUrl(getIntent().getExtras().getString(p));
+        view.loadUrl(getIntent().getExtras().getString(EXTRA_LINK));
     }
 }
