@@ -188,10 +188,10 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
                         e1.printStackTrace();
                     }
 
-                    String url = response.body().string();
+                    String body = response.body().string();
 
                     try {
-                        JSONObject json = new JSONObject(url);
+                        JSONObject json = new JSONObject(body);
                         // The body must be a JSON object with a string "finalUrl". If the field is
                         // missing or malformed, finalUrl stays null.
                         setFinalUrl(json.getString("finalUrl"));
@@ -229,9 +229,9 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
     /**
      * Sets the shared static and returns the same value.
      */
-    static String setFinalUrl(String fU) {
+    static String setFinalUrl(String url) {
 
-        finalUrl = fU;
+        finalUrl = url;
         return finalUrl;
 
     }

@@ -203,9 +203,9 @@ public class NoPlayerActivitySecure extends Activity {
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
-                    String url = response.body().string();
+                    String body = response.body().string();
                     try {
-                        JSONObject json = new JSONObject(url);
+                        JSONObject json = new JSONObject(body);
                         // The body must be a JSON object with a string "finalUrl". Otherwise
                         // finalUrl stays null.
                         setFinalUrl(json.getString("finalUrl"));
@@ -244,8 +244,8 @@ public class NoPlayerActivitySecure extends Activity {
     /**
      * Sets the shared static and returns the same value.
      */
-    static String setFinalUrl(String fU) {
-        finalUrl = fU;
+    static String setFinalUrl(String url) {
+        finalUrl = url;
         return finalUrl;
     }
 }
