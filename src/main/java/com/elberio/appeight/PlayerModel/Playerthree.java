@@ -72,7 +72,7 @@ public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
             adContainer.setVisibility(View.INVISIBLE);
         }
 
-        // In the code shown, the video source is set only by PlayerAdListener, on either ad
+        // The video source is set only by PlayerAdListener, on either ad
         // outcome. So playback waits until this ad request settles.
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(appSettings.loadInfo().getGinterId());
@@ -96,7 +96,6 @@ public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
@@ -138,9 +137,9 @@ public class Playerthree extends AppCompatActivity implements EasyVideoCallback{
     }
 
     @Override
-    public void onBuffering(int i) {
+    public void onBuffering(int percent) {
         // Shows the buffered amount as a percent, for example "onBuffering(): 40%".
-        Toast.makeText(this, "onBuffering(): " + i + "%", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, "onBuffering(): " + percent + "%", Toast.LENGTH_LONG).show();
     }
 
     @Override
