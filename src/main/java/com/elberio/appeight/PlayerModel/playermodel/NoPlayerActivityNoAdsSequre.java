@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.elberio.appeight.PlayerModel.DrmLicenseCallback;
@@ -50,7 +51,7 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
 
         super.onCreate(savedInstanceState);
         DebugLog.setEnabled(false);
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -187,10 +188,10 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
                         e1.printStackTrace();
                     }
 
-                    String url = response.body().string();
+                    String body = response.body().string();
 
                     try {
-                        JSONObject json = new JSONObject(url);
+                        JSONObject json = new JSONObject(body);
                         // The body must be a JSON object with a string "finalUrl". If the field is
                         // missing or malformed, finalUrl stays null.
                         setFinalUrl(json.getString("finalUrl"));
@@ -228,9 +229,9 @@ public class NoPlayerActivityNoAdsSequre extends Activity {
     /**
      * Sets the shared static and returns the same value.
      */
-    static String setFinalUrl(String fU) {
+    static String setFinalUrl(String url) {
 
-        finalUrl = fU;
+        finalUrl = url;
         return finalUrl;
 
     }

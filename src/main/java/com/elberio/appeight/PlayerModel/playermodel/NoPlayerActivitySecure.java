@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -51,7 +52,7 @@ public class NoPlayerActivitySecure extends Activity {
 
         super.onCreate(savedInstanceState);
         DebugLog.setEnabled(false);
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -202,9 +203,9 @@ public class NoPlayerActivitySecure extends Activity {
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
-                    String url = response.body().string();
+                    String body = response.body().string();
                     try {
-                        JSONObject json = new JSONObject(url);
+                        JSONObject json = new JSONObject(body);
                         // The body must be a JSON object with a string "finalUrl". Otherwise
                         // finalUrl stays null.
                         setFinalUrl(json.getString("finalUrl"));
@@ -243,8 +244,8 @@ public class NoPlayerActivitySecure extends Activity {
     /**
      * Sets the shared static and returns the same value.
      */
-    static String setFinalUrl(String fU) {
-        finalUrl = fU;
+    static String setFinalUrl(String url) {
+        finalUrl = url;
         return finalUrl;
     }
 }

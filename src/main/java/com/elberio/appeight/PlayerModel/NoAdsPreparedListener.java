@@ -3,13 +3,13 @@ package com.elberio.appeight.PlayerModel;
 /**
  * Reaches the player and the progress dialog through the owning LoadVideoTask.
  */
-class NoAdsCompletionListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
+class NoAdsPreparedListener implements com.novoda.noplayer.NoPlayer.PreparedListener {
     final NoPlayerActivityNoAds.LoadVideoTask parent;
-    NoAdsCompletionListener(NoPlayerActivityNoAds.LoadVideoTask parent) {
+    NoAdsPreparedListener(NoPlayerActivityNoAds.LoadVideoTask parent) {
         this.parent = parent;
     }
     @Override
-    public void onPrepared(com.novoda.noplayer.PlayerState noPlayerEvent) {
+    public void onPrepared(com.novoda.noplayer.PlayerState playerState) {
         parent.activity.player.play();
         parent.progressDialog.dismiss();
     }
